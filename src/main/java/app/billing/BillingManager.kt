@@ -1,0 +1,254 @@
+package app.billing
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.api.ApiSource
+import app.config.RemoteConfigSource
+import app.datastore.SessionDataStore
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResult
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import com.android.billingclient.api.querySkuDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+
+class BillingManager(
+    private val context: Context,
+    private val repository: RemoteConfigSource,
+    private val callbacks: ApiSource,
+    private val flowDispatcher: SessionDataStore,
+) : DefaultLifecycleObserver, PurchasesUpdatedListener {
+
+    private var billingClient: BillingClient? = null
+    /**
+     * SupervisorJob keeps a failure in one launched child, such as plan loading, from cancelling
+     * the other children of this scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val purchasesState = MutableStateFlow<List<Purchase>?>(null)
+    /**
+     * Null means plans were never loaded. Entries are ProductDetails or SkuDetails, depending on
+     * which query path ran.
+     */
+    private val plansState = MutableStateFlow<List<Any>?>(null)
+    private val loadingState = MutableStateFlow(false)
+    private val connectingState = MutableStateFlow(false)
+
+    override fun onCreate(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch {
+            observeFlows()
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Teardown runs only while the client is ready. It drops the client and resets purchases
+        // to null.
+        if (isConnected()) {
+            billingClient?.endConnection()
+            billingClient = null
+            purchasesState.update { null }
+        }
+    }
+
+    fun isConnected(): Boolean =
+        billingClient?.isReady == true
+
+    fun observeFlows() {
+        // Both coroutines may reach ensureConnected at once, and connectingState serialises them.
+        scope.launch {
+            queryPlans()
+        }
+        scope.launch {
+            awaitConnectionReady()
+        }
+    }
+
+    override fun onPurchasesUpdated(
+        billingResult: BillingResult,
+        purchases: MutableList<Purchase>?
+    ) {
+        // 0 is BillingResponseCode.OK. Any other code is wrapped in a Throwable carrying the code
+        // and debug message.
+        if (billingResult.responseCode == 0) {
+            handlePurchases(purchases)
+        } else {
+            val cause = Throwable(
+                "onPurchasesUpdated: ${billingResult.responseCode} -- ${billingResult.debugMessage}"
+            )
+            qp.c_2.a.c(cause)
+        }
+    }
+
+    fun handlePurchases(purchases: List<Purchase>?) {
+        // A new non-null list is published as is. A null list, or one equal to the current state,
+        // triggers a fresh query of subscription purchases instead.
+        if (purchases != null && purchases != purchasesState.value) {
+            scope.launch {
+                purchasesState.update { purchases }
+            }
+            return
+        }
+        scope.launch {
+            val result = queryPurchasesByType(BillingClient.ProductType.SUBS)
+            purchasesState.update { result.purchasesList }
+        }
+    }
+
+    private suspend fun queryPlans() {
+        if (!isConnected()) {
+            ensureConnected()
+        }
+
+        val client = billingClient
+        // Product details need Play support; otherwise fall back to the SKU details API.
+        val plans: List<Any> = if (
+            client != null &&
+            client.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).responseCode == 0
+        ) {
+            coroutineScope {
+                queryProductDetails(BillingClient.ProductType.SUBS, repository.planIds())
+                    .productDetailsList.orEmpty()
+            }
+        } else {
+            coroutineScope {
+                querySkuDetails(BillingClient.SkuType.SUBS, repository.planIds())
+                    .skuDetailsList.orEmpty()
+            }
+        }
+
+        // A missing details list becomes an empty plan list, not null.
+        val message = "queryBillingPlans: $plans"
+        qp.c_2.a.b(message)
+        plansState.update { plans }
+    }
+
+    private suspend fun queryProductDetails(type: String, productIds: List<String>): ProductDetailsResult {
+        // With no ids, an empty result is returned and Play is never queried.
+        if (productIds.isEmpty()) {
+            return ProductDetailsResult(BillingResult(), emptyList())
+        }
+        val productList = productIds.map { productId ->
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(type)
+                .build()
+        }
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(productList)
+            .build()
+        return withContext(Dispatchers.IO) {
+            // Relies on the client built by ensureConnected during queryPlans.
+            billingClient!!.queryProductDetails(params)
+        }
+    }
+
+    private suspend fun queryPurchasesByType(type: String): PurchasesResult {
+        if (!isConnected()) {
+            ensureConnected()
+        }
+        return withContext(Dispatchers.IO) {
+            val params = QueryPurchasesParams.newBuilder()
+                .setProductType(type)
+                .build()
+            billingClient!!.queryPurchasesAsync(params)
+        }
+    }
+
+    private suspend fun querySkuDetails(type: String, skus: List<String>): SkuDetailsResult {
+        if (skus.isEmpty()) {
+            return SkuDetailsResult(BillingResult(), emptyList())
+        }
+        val params = SkuDetailsParams.newBuilder()
+            .setSkusList(skus)
+            .setType(type)
+            .build()
+        return withContext(Dispatchers.Main) {
+            billingClient!!.querySkuDetails(params)
+        }
+    }
+
+    /**
+     * The connection result is discarded, so callers only wait for the attempt to finish.
+     */
+    suspend fun awaitConnectionReady() {
+        coroutineScope {
+            ensureConnected()
+        }
+    }
+
+    /**
+     * Resumes true only when the client is ready or setup finishes with code 0, and false on any
+     * other setup result or a disconnect during setup.
+     */
+    suspend fun ensureConnected(): Boolean {
+        // Wait for a connection attempt that is already running to finish.
+        if (connectingState.value) {
+            connectingState.filter { !it }.first()
+        }
+
+        return suspendCancellableCoroutine { continuation ->
+            val client = billingClient
+            // A client that is null or CLOSED cannot be reused, so a new one is built with this
+            // manager as the purchases listener.
+            if (client == null || client.connectionState == BillingClient.ConnectionState.CLOSED) {
+                billingClient = BillingClient.newBuilder(context)
+                    .setListener(this@BillingManager)
+                    .enablePendingPurchases(
+                        PendingPurchasesParams.newBuilder()
+                            .enableOneTimeProducts()
+                            .build()
+                    )
+                    .build()
+            }
+
+            if (billingClient?.isReady == true) {
+                continuation.resume(true)
+            } else {
+                // While this flag is true, other callers wait at the filter above instead of
+                // starting a second connection.
+                connectingState.update { true }
+                billingClient?.startConnection(object : BillingClientStateListener {
+                    override fun onBillingSetupFinished(billingResult: BillingResult) {
+                        connectingState.update { false }
+                        // The isActive check means only the first callback resumes the
+                        // continuation, since resuming twice throws.
+                        if (continuation.isActive) {
+                            continuation.resume(billingResult.responseCode == 0)
+                        }
+                    }
+
+                    override fun onBillingServiceDisconnected() {
+                        connectingState.update { false }
+                        if (continuation.isActive) {
+                            continuation.resume(false)
+                        }
+                    }
+                })
+            }
+        }
+    }
+}

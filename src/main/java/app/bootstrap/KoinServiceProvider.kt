@@ -1,0 +1,27 @@
+package app.bootstrap
+
+import app.config.ConfigRepository
+import app.config.RemoteConfigSource
+import app.network.ApiSource
+import app.services.AppRepository
+import app.datastore.SessionDataStore
+import com.calvoza.telrevel.TelreVelApp
+import org.koin.android.ext.android.getKoin
+
+// Resolves one of the application's injected services, selected by index.
+internal class KoinServiceProvider(
+    private val app: TelreVelApp,
+    private val index: Int,
+) : () -> Any? {
+    /**
+     * Indices 0 to 3 select a fixed service; any other index, negatives included, resolves
+     * AppRepository. Each call asks Koin again, so instance reuse follows the Koin definitions.
+     */
+    override fun invoke(): Any? = when (index) {
+        0 -> app.getKoin().get(RemoteConfigSource::class, null, null)
+        1 -> app.getKoin().get(ApiSource::class, null, null)
+        2 -> app.getKoin().get(SessionDataStore::class, null, null)
+        3 -> app.getKoin().get(ConfigRepository::class, null, null)
+        else -> app.getKoin().get(AppRepository::class, null, null)
+    }
+}

@@ -1,0 +1,38 @@
+package app.datastore;
+
+/**
+ * Writes subType with the value fixed at construction; each invoke runs a fresh copy bound to the
+ * given scope.
+ */
+public final class SaveSubTypeAction extends ak.j implements jk.n_2 {
+    public Object scope;
+    public final String value;
+
+    public SaveSubTypeAction(String value, yj.d_2 completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+        SaveSubTypeAction saveSubTypeAction = new SaveSubTypeAction(this.value, completion);
+        saveSubTypeAction.scope = scope;
+        return saveSubTypeAction;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SaveSubTypeAction action = (SaveSubTypeAction) create((d4.b_2) scope, (yj.d_2) completion);
+        uj.c0_2 unit = uj.c0_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.b_2.M($result);
+        ((d4.b_2) this.scope).d(SessionDataStore.subType, this.value);
+        return uj.c0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.datastore;
+
+import app.billing.GuidelineMappingCollector;
+
+public final class SessionFlowEmitContinuation6 extends ak.c_2 {
+    public final GuidelineMappingCollector collector;
+    public Object result;
+    public int label;
+
+    public SessionFlowEmitContinuation6(final GuidelineMappingCollector $fieldsCollector, yj.d_2 completion) {
+        super(completion);
+        this.collector = $fieldsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Marks the call as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import org.koin.core.module.Module;
+
+public abstract class SignalHolderB {
+    public static final Module module;
+
+    static {
+        // Built once when the class loads; index 1 selects this holder's declarations.
+        DiModuleLambda declaration = new DiModuleLambda(1);
+        Module created = new Module(false);
+        declaration.invoke(created);
+        module = created;
+    }
+}

@@ -1,0 +1,14 @@
+package app.editor
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class AwaitSuspendLambda(
+    private val state: k0.e3_2,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The coroutine ends as soon as this single call returns or throws.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.b()
+    }
+}

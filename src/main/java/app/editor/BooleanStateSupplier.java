@@ -1,0 +1,27 @@
+package app.editor;
+
+public final class BooleanStateSupplier implements jk.a_2 {
+    public final int caseIndex;
+    public final n0.p2_2 state;
+
+    public BooleanStateSupplier(n0.p2_2 state, int i) {
+        this.caseIndex = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                // getClass() makes a null state value throw NullPointerException instead of
+                // returning null. Both cases behave the same.
+                Boolean bool = (Boolean) this.state.getValue();
+                bool.getClass();
+                return bool;
+            default:
+                Boolean bool2 = (Boolean) this.state.getValue();
+                bool2.getClass();
+                return bool2;
+        }
+    }
+}

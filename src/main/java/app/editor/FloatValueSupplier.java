@@ -1,0 +1,27 @@
+package app.editor;
+
+public final class FloatValueSupplier implements jk.a_2 {
+    public final int caseIndex;
+    public final p9.h_2 state;
+
+    public FloatValueSupplier(p9.h_2 state, int i) {
+        this.caseIndex = i;
+        this.state = state;
+    }
+
+    /**
+     * Any Number works in every case, e.g. an Integer 3 returns 3.0f. A non-Number throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            case 1:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+            default:
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
+        }
+    }
+}

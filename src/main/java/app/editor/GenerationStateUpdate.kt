@@ -1,0 +1,61 @@
+package app.editor
+
+import fn.s0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import app.datastore.dataStore
+
+class GenerationStateUpdate(
+    val target: SelectionState,
+    val viewModel: EditorViewModel
+) : suspend (CoroutineScope) -> Unit {
+    // After a short delay, moves the selection to a step whose stored flag is still false.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If the scope is cancelled during this delay, the selection is never changed.
+        delay(500)
+        // Ordinals 0, 1 and 2 move to ClotheSelection, GeneratingButton and PortraitSelection,
+        // each guarded by its own stored flag.
+        when (target.ordinal) {
+            0 -> {
+                val data = viewModel.contextHolder.context.dataStore.data
+                // first() reads the stored value once. A change made after this read is not seen.
+                if (!(s0_2(data, 19).first() as Boolean)) {
+                    // Retries until the swap succeeds, so the target replaces whatever value is
+                    // current.
+                    while (true) {
+                        val expect = viewModel.selectionState.value
+                        if (viewModel.selectionState.compareAndSet(expect, SelectionState.ClotheSelection)) {
+                            break
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val data = viewModel.contextHolder.context.dataStore.data
+                if (!(s0_2(data, 21).first() as Boolean)) {
+                    while (true) {
+                        val expect = viewModel.selectionState.value
+                        if (viewModel.selectionState.compareAndSet(expect, SelectionState.GeneratingButton)) {
+                            break
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val data = viewModel.contextHolder.context.dataStore.data
+                if (!(s0_2(data, 20).first() as Boolean)) {
+                    while (true) {
+                        val expect = viewModel.selectionState.value
+                        if (viewModel.selectionState.compareAndSet(expect, SelectionState.PortraitSelection)) {
+                            break
+                        }
+                    }
+                }
+            }
+            // Ordinal 3 returns without reading the store.
+            3 -> return
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

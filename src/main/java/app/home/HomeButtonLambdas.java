@@ -1,0 +1,79 @@
+package app.home;
+
+import com.calvoza.telrevel.virtualtryon.R;
+import core.Unit;
+import functions.Function2;
+import graphics.FloatValue;
+import icons.SavedStateHandlesEntry;
+import images.ImageContent;
+import resources.PainterResources;
+import runtime.Composer;
+import ui.ModifierCompanion;
+
+/**
+ * One class backs five static composables. index 0 draws delete, 1 the title image, 2 the pro
+ * button, 3 the pro icon, and any other value the menu icon.
+ */
+public final class HomeButtonLambdas implements Function2 {
+    public final int index;
+    public static final HomeButtonLambdas deleteButton = new HomeButtonLambdas(0);
+    public static final HomeButtonLambdas titleText = new HomeButtonLambdas(1);
+    public static final HomeButtonLambdas proButton = new HomeButtonLambdas(2);
+    public static final HomeButtonLambdas proIcon = new HomeButtonLambdas(3);
+    public static final HomeButtonLambdas menuButton = new HomeButtonLambdas(4);
+
+    public HomeButtonLambdas(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        // Draws unless the composer allows skipping this unchanged group
+        switch (this.index) {
+            case 0:
+                // Drawing is skipped only when the low two bits of the changed argument equal 2
+                // and the composer is skipping. For example 6 & 3 = 2 may skip, while 1 & 3 = 1
+                // always draws. Every branch applies the same test.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Only delete, title and menu pass a content description; the pro button and
+                    // pro icon pass null.
+                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.ic_trash, composer), "Delete", null, FloatValue.DELETE_TINT, composer, 3120, 4);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ImageContent.image(PainterResources.painterResource(R.drawable.home_title, composer), "App Name", androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 30), null, null, 0.0f, null, composer, 432, 120);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 2:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The pro button and delete icon use named tint constants, while the pro icon
+                    // and menu pass 0L.
+                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.pro_button, composer), null, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 82, 36), FloatValue.PRO_TINT, composer, 3504, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            case 3:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.pro_icon_2, composer), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 6), 24, 24), 0L, composer, 432, 8);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.home_menu, composer), "Menu", null, 0L, composer, 48, 12);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.home;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer;
+import runtime.Logger;
+import screens.HomeScreens;
+import ui.Modifier;
+
+/**
+ * Captures every argument of HomeScreens.homeContent so the call can be repeated. Callback order
+ * is menu, pro, add, portrait click, portrait select, delete, cancel, long click.
+ */
+public final class HomeScreenRenderer implements Function2 {
+    public final boolean premium;
+    public final HomeUiState uiState;
+    public final Function0 onMenuClick;
+    public final Function0 onProClick;
+    public final Function0 onAddClick;
+    public final Function1 onPortraitClick;
+    public final Function1 onPortraitSelect;
+    public final Function0 onDeleteClick;
+    public final Function0 onCancelClick;
+    public final Function1 onPortraitLongClick;
+    public final Modifier modifier;
+    public final int changed;
+    public final int changedHigh;
+
+    public HomeScreenRenderer(boolean z, HomeUiState homeUiState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function0 function04, Function0 function05, Function1 function13, Modifier modifier, int i, int i2) {
+        this.premium = z;
+        this.uiState = homeUiState;
+        this.onMenuClick = function0;
+        this.onProClick = function02;
+        this.onAddClick = function03;
+        this.onPortraitClick = function1;
+        this.onPortraitSelect = function12;
+        this.onDeleteClick = function04;
+        this.onCancelClick = function05;
+        this.onPortraitLongClick = function13;
+        this.modifier = modifier;
+        this.changed = i;
+        this.changedHigh = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only the low flag word gets bit 0 set, e.g. 8 becomes 9. changedHigh is updated without
+        // forcing that bit.
+        int flags = Logger.updateChangedFlags(this.changed | 1);
+        int flagsHigh = Logger.updateChangedFlags(this.changedHigh);
+        HomeScreens.homeContent(this.premium, this.uiState, this.onMenuClick, this.onProClick, this.onAddClick, this.onPortraitClick, this.onPortraitSelect, this.onDeleteClick, this.onCancelClick, this.onPortraitLongClick, this.modifier, composer, flags, flagsHigh);
+        return Unit.INSTANCE;
+    }
+}

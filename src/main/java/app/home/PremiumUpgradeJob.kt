@@ -1,0 +1,20 @@
+package app.home
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Navigates to the premium screen only when both the local check and the fetched status say not
+ * premium, after a 600ms pause.
+ */
+suspend fun HomeViewModel.premiumUpgradeJob() {
+    if (dispatcher.isPremium()) {
+        return
+    }
+    if (runBlocking { dispatcher.fetchPremiumStatus() }) {
+        return
+    }
+    delay(600)
+    navigationFlow.update { MainDestination.PREMIUM }
+}

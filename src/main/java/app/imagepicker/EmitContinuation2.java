@@ -1,0 +1,29 @@
+package app.imagepicker;
+
+import app.billing.GuidelineMappingCollector;
+
+/**
+ * Continuation that passes null and itself back into the collector's emit.
+ */
+public final class EmitContinuation2 extends ak.c_2 {
+
+    public int label;
+    public Object result;
+
+    public final GuidelineMappingCollector collector;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets only the sign bit; the lower 31 bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+
+    public EmitContinuation2(
+            GuidelineMappingCollector collector,
+            yj.d_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+}

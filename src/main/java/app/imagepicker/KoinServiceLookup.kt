@@ -1,0 +1,31 @@
+package app.imagepicker
+
+import com.calvoza.telrevel.screen.imagepicker.ui.AssetPickerActivity
+import org.koin.android.ext.android.getKoinScope
+import services.PickerComponent
+import services.PickerDependency
+
+/**
+ * Index 0 resolves PickerComponent from the activity's Koin scope, and every other index resolves
+ * PickerDependency. No qualifier or parameters are passed.
+ */
+class KoinServiceLookup(
+    private val activity: AssetPickerActivity,
+    private val index: Int
+) : () -> Any {
+    override fun invoke(): Any {
+        return when (index) {
+            0 -> activity.getKoinScope().get(
+                PickerComponent::class,
+                null,
+                null
+            )
+
+            else -> activity.getKoinScope().get(
+                PickerDependency::class,
+                null,
+                null
+            )
+        }
+    }
+}

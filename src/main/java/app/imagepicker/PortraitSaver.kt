@@ -1,0 +1,30 @@
+package app.imagepicker
+
+import app.imagepicker.state.ProcessPickDone
+import com.calvoza.telrevel.data.model.Portrait
+import kotlinx.coroutines.flow.update
+
+class PortraitSaver(
+    private val viewModel: ImagePickerViewModel,
+    private val portrait: Portrait,
+) {
+
+    /**
+     * The session insert finishes before the done state is published, so the stored portrait
+     * exists by the time done is observed.
+     */
+    suspend fun save() {
+        viewModel.session.insertPortrait(
+            id = portrait.id,
+            uri = portrait.uri,
+            isGood = portrait.isGood,
+            imageId = portrait.imageId,
+        )
+        viewModel.stepStateFlow.update {
+            ProcessPickDone(
+                uri = portrait.id,
+                objectType = viewModel.config.objectType
+            )
+        }
+    }
+}

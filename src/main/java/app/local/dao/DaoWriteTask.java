@@ -1,0 +1,142 @@
+package app.local.dao;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+import com.facebook.appevents.g_2;
+
+import entity.ClotheEntity;
+import entity.PortraitEntity;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import m7.k;
+
+import uj.c0_2;
+
+import xh.d_2;
+
+/**
+ * Writes to the clothe and portrait tables: 0 deletes clothes by id, 1 upserts
+ * a clothe, 2 upserts a list of clothes, 3 deletes portraits by id, any other
+ * kind upserts a list of portraits.
+ */
+public final class DaoWriteTask implements Callable<Object> {
+    /**
+     * The owner must be a ClotheStore for kinds 0 to 2 and a PortraitStore otherwise. The arg must
+     * be a Set of ids, a ClotheEntity or an ArrayList to match the kind, or the casts throw
+     * ClassCastException.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object arg;
+
+    public DaoWriteTask(int kind, Object owner, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 0: {
+                var _stringBuilder = w2.a_2.g("DELETE FROM clothe WHERE id IN (");
+                var _inputSize = ((Set<String>) arg).size();
+                g_2.j(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                var _sql = _stringBuilder.toString();
+                var database = ((ClotheStore) owner).database;
+                var _stmt = database.d(_sql);
+                // SQLite bind indexes start at 1. A set of 3 ids binds indexes 1, 2 and 3, so the
+                // SQL needs exactly _inputSize parameters.
+                var _argIndex = 1;
+                for (var id : (Set<String>) arg) {
+                    _stmt.l(_argIndex, id);
+                    _argIndex++;
+                }
+                // The statement is compiled and bound before c is called. Only its execution runs
+                // between c and k.
+                database.c();
+                try {
+                    _stmt.a();
+                    // o is reached only when the write did not throw, and k runs in every case.
+                    database.o();
+                    // Every kind returns c0_2.a as its result.
+                    return c0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+            case 1: {
+                var dao = (ClotheStore) owner;
+                var database = dao.database;
+                database.c();
+                try {
+                    var upsert = dao.clotheDao;
+                    var entity = (ClotheEntity) arg;
+                    // Insert first; on a constraint conflict fall back to an update.
+                    try {
+                        ((k) upsert.b).g(entity);
+                    } catch (SQLiteConstraintException e) {
+                        // The exception is passed to d_2.w and not rethrown, so the update below
+                        // runs in its place.
+                        d_2.w(e);
+                        ((k) upsert.c).f(entity);
+                    }
+                    database.o();
+                    return c0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+            case 2: {
+                var dao = (ClotheStore) owner;
+                var database = dao.database;
+                database.c();
+                try {
+                    dao.clotheDao.L((ArrayList<ClotheEntity>) arg);
+                    database.o();
+                    return c0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+            case 3: {
+                var _stringBuilder = w2.a_2.g("DELETE FROM portrait WHERE id IN (");
+                var _inputSize = ((Set<String>) arg).size();
+                g_2.j(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                var _sql = _stringBuilder.toString();
+                var database = ((PortraitStore) owner).database;
+                var _stmt = database.d(_sql);
+                var _argIndex = 1;
+                for (var id : (Set<String>) arg) {
+                    _stmt.l(_argIndex, id);
+                    _argIndex++;
+                }
+                database.c();
+                try {
+                    _stmt.a();
+                    database.o();
+                    return c0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+            default: {
+                var dao = (PortraitStore) owner;
+                var database = dao.database;
+                database.c();
+                try {
+                    dao.portraitDao.L((ArrayList<PortraitEntity>) arg);
+                    database.o();
+                    return c0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+        }
+    }
+}

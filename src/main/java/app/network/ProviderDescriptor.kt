@@ -1,0 +1,31 @@
+package app.network
+
+import app.provider.Provider
+import app.rpc.RetryPolicy
+import app.rpc.RetryingProvider
+import app.source.ProviderSource
+import app.spec.ProviderSpec
+import kotlin.reflect.KClass
+
+class ProviderDescriptor : ProviderSpec {
+
+    override fun priority(): Int {
+        return 2
+    }
+
+    /**
+     * Each call returns a new RetryingProvider; nothing is cached between calls.
+     */
+    override fun createProvider(): Provider {
+        return RetryingProvider(
+            RetryPolicy(1),
+        )
+    }
+
+    /**
+     * The source type this descriptor is registered for.
+     */
+    override fun type(): KClass<*> {
+        return ProviderSource::class
+    }
+}

@@ -1,0 +1,25 @@
+package app.premium.ui
+
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * The state of a user’s subscription.
+ * @param isPro - Indicates if the user is pro
+ * @param type - The plan type (empty by default)
+ * @param isLifetime - Indicates if the plan is lifetime
+ * @param nextBillingDate - The next billing date (the current time by default)
+ */
+data class SubscriptionState(
+    val isPro: Boolean,
+    val type: String = "",
+    val isLifetime: Boolean = false,
+    val nextBillingDate: Date = Calendar.getInstance().time,
+) {
+    /**
+     * The label reads Subscription, not SubscriptionState. A defaulted nextBillingDate is taken
+     * when each instance is built, so two defaults can differ.
+     */
+    override fun toString(): String =
+        "Subscription(isPro=" + isPro + ", type=" + type + ", isLifetime=" + isLifetime + ", nextBillingDate=" + nextBillingDate + ")"
+}

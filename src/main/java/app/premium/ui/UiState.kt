@@ -1,0 +1,17 @@
+package app.premium.ui
+
+import app.billing.BillingPlan
+
+/**
+ * Each job replaces only its own fields through compareAndSet copies.
+ */
+data class UiState(
+    val allBillingPlans: List<BillingPlan>?,
+    val billingPlans: List<BillingPlan>?,
+    val subscription: SubscriptionState?,
+    val screenMode: PremiumScreenMode,
+    val promotedBillingPlan: BillingPlan?,
+    val selectedBillingPlan: BillingPlan?,
+    val toggleFreeTrialEnabled: Boolean,
+    val switchOn: Boolean,
+)

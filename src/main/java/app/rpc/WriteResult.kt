@@ -1,0 +1,8 @@
+package app.rpc
+
+/**
+ * Holds only the response, which may be null.
+ */
+data class WriteResult(
+    val response: ResponseData?
+)

@@ -1,0 +1,14 @@
+package com.calvoza.telrevel.data.local.room
+
+import app.local.dao.ClotheStore
+import app.local.dao.PortraitStore
+import m7.v_2
+
+/**
+ * Each accessor returns the store for one table; the subclass supplies them.
+ */
+abstract class TelreVelDatabase : v_2() {
+    abstract fun getPortraitDao(): PortraitStore
+
+    abstract fun getClotheDao(): ClotheStore
+}
