@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import ng.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null; each b_2 annotation repeats its own property name.

@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import com.facebook.appevents.g_2;
 
-import entity.ClotheEntity;
-import entity.PortraitEntity;
+import com.calvoza.telrevel.data.local.room.entity.ClotheEntity;
+import com.calvoza.telrevel.data.local.room.entity.PortraitEntity;
 
 import java.util.ArrayList;
 import java.util.Set;

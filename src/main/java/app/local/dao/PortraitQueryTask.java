@@ -2,7 +2,7 @@ package app.local.dao;
 
 import app.rpc.g_2;
 
-import entity.PortraitEntity;
+import com.calvoza.telrevel.data.local.room.entity.PortraitEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -2,7 +2,7 @@ package app.local.dao;
 
 import android.database.sqlite.SQLiteConstraintException;
 
-import entity.PortraitEntity;
+import com.calvoza.telrevel.data.local.room.entity.PortraitEntity;
 
 import java.util.concurrent.Callable;
 

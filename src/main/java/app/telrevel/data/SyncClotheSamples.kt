@@ -1,7 +1,7 @@
 package app.telrevel.data
 
 import com.calvoza.telrevel.data.remote.network.response.TryOnSampleDataResponse
-import entity.ClotheEntity
+import com.calvoza.telrevel.data.local.room.entity.ClotheEntity
 import kotlinx.coroutines.flow.first
 import network.safeApiCall
 import remote.AssetSuccess

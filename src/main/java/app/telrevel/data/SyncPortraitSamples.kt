@@ -1,6 +1,6 @@
 package app.telrevel.data
 
-import entity.PortraitEntity
+import com.calvoza.telrevel.data.local.room.entity.PortraitEntity
 import kotlinx.coroutines.flow.first
 import network.safeApiCall
 import remote.AssetSuccess

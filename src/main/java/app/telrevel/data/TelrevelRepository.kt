@@ -9,8 +9,8 @@ import app.datastore.SessionDataStore
 import app.datastore.dataStore
 import app.local.dao.ClotheStore
 import app.local.dao.PortraitStore
-import app.local.entity.ClotheEntity
-import app.local.entity.PortraitEntity
+import com.calvoza.telrevel.data.local.room.entity.ClotheEntity
+import com.calvoza.telrevel.data.local.room.entity.PortraitEntity
 import app.logging.ErrorReporter
 import app.storage.ImageStorage
 import com.calvoza.telrevel.data.model.Clothe

@@ -1,7 +1,7 @@
 package com.calvoza.telrevel.ads
 
 import androidx.annotation.Keep
-import ng.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class AdsConfig(

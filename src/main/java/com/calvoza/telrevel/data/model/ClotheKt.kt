@@ -2,7 +2,7 @@
 
 package com.calvoza.telrevel.data.model
 
-import entity.ClotheEntity
+import com.calvoza.telrevel.data.local.room.entity.ClotheEntity
 
 /**
  * Enums are stored by their string value; Gender.Unknown is stored as null.

@@ -1,6 +1,6 @@
 package com.calvoza.telrevel.data.model
 
-import ng.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ClotheValidationResult(
     @b_2("is_clothes")

@@ -1,6 +1,6 @@
 package com.calvoza.telrevel.data.model
 
-import uh.PortraitEntity
+import com.calvoza.telrevel.data.local.room.entity.PortraitEntity
 
 data class Portrait(
     val id: String,

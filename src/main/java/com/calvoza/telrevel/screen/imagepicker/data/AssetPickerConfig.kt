@@ -2,8 +2,8 @@ package com.calvoza.telrevel.screen.imagepicker.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import media.ObjectType
-import media.SelectionAssetType
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
 import parcelables.ConfigCreator
 
 data class AssetPickerConfig(

@@ -1,0 +1,6 @@
+package com.calvoza.telrevel.screen.imagepicker.data
+
+/** The kind of media the picker offers. */
+enum class SelectionAssetType {
+    PHOTO
+}
