@@ -3,9 +3,11 @@ package app.billing
 import app.core.Guideline
 import app.datastore.SessionDataStore
 import app.editor.EditorUiState
-import d4.b_2
+import androidx.datastore.preferences.core.Preferences as b_2
+import d4.c
 import gi.PickupImageState
 import kotlinx.coroutines.flow.FlowCollector
+import uj.b
 import uj.l_2
 
 /**

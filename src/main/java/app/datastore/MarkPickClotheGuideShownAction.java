@@ -1,18 +1,26 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sets pickClotheGuideShown to TRUE only; no path in this class writes false, so it cannot clear
  * the flag.
  */
-public final class MarkPickClotheGuideShownAction extends ak.j implements jk.n_2 {
+public final class MarkPickClotheGuideShownAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public MarkPickClotheGuideShownAction(int arity, yj.d_2 completion) {
+    public MarkPickClotheGuideShownAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Arity is always 2 here, whatever this instance was built with.
         MarkPickClotheGuideShownAction markPickClotheGuideShownAction = new MarkPickClotheGuideShownAction(2, completion);
         markPickClotheGuideShownAction.scope = scope;
@@ -21,17 +29,17 @@ public final class MarkPickClotheGuideShownAction extends ak.j implements jk.n_2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MarkPickClotheGuideShownAction action = (MarkPickClotheGuideShownAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        MarkPickClotheGuideShownAction action = (MarkPickClotheGuideShownAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.pickClotheGuideShown, Boolean.TRUE);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.pickClotheGuideShown, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

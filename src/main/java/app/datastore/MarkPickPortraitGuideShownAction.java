@@ -1,17 +1,25 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sets pickPortraitGuideShown to TRUE only; nothing in this class writes false.
  */
-public final class MarkPickPortraitGuideShownAction extends ak.j implements jk.n_2 {
+public final class MarkPickPortraitGuideShownAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public MarkPickPortraitGuideShownAction(int arity, yj.d_2 completion) {
+    public MarkPickPortraitGuideShownAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Uses arity 2 regardless of the arity this instance holds.
         MarkPickPortraitGuideShownAction markPickPortraitGuideShownAction = new MarkPickPortraitGuideShownAction(2, completion);
         markPickPortraitGuideShownAction.scope = scope;
@@ -20,17 +28,17 @@ public final class MarkPickPortraitGuideShownAction extends ak.j implements jk.n
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MarkPickPortraitGuideShownAction action = (MarkPickPortraitGuideShownAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        MarkPickPortraitGuideShownAction action = (MarkPickPortraitGuideShownAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.pickPortraitGuideShown, Boolean.TRUE);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.pickPortraitGuideShown, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

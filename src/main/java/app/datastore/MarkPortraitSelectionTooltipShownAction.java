@@ -1,17 +1,25 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes only TRUE to portraitSelectionTooltipShown; no path in this class resets the flag.
  */
-public final class MarkPortraitSelectionTooltipShownAction extends ak.j implements jk.n_2 {
+public final class MarkPortraitSelectionTooltipShownAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public MarkPortraitSelectionTooltipShownAction(int arity, yj.d_2 completion) {
+    public MarkPortraitSelectionTooltipShownAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // create passes a fixed arity of 2 and ignores this instance's arity.
         MarkPortraitSelectionTooltipShownAction markPortraitSelectionTooltipShownAction = new MarkPortraitSelectionTooltipShownAction(2, completion);
         markPortraitSelectionTooltipShownAction.scope = scope;
@@ -20,17 +28,17 @@ public final class MarkPortraitSelectionTooltipShownAction extends ak.j implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MarkPortraitSelectionTooltipShownAction action = (MarkPortraitSelectionTooltipShownAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        MarkPortraitSelectionTooltipShownAction action = (MarkPortraitSelectionTooltipShownAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.portraitSelectionTooltipShown, Boolean.TRUE);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.portraitSelectionTooltipShown, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,25 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sets rated to TRUE only; nothing in this class writes false.
  */
-public final class MarkRatedAction extends ak.j implements jk.n_2 {
+public final class MarkRatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public MarkRatedAction(int arity, yj.d_2 completion) {
+    public MarkRatedAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Arity is fixed at 2 here, whatever this instance was built with.
         MarkRatedAction markRatedAction = new MarkRatedAction(2, completion);
         markRatedAction.scope = scope;
@@ -20,8 +28,8 @@ public final class MarkRatedAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MarkRatedAction action = (MarkRatedAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        MarkRatedAction action = (MarkRatedAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped; invoke always returns unit.
         action.invokeSuspend(unit);
         return unit;
@@ -29,9 +37,9 @@ public final class MarkRatedAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.rated, Boolean.TRUE);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.rated, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

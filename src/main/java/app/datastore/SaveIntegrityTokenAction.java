@@ -1,16 +1,24 @@
 package app.datastore;
 
-public final class SaveIntegrityTokenAction extends ak.j implements jk.n_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveIntegrityTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String value;
 
-    public SaveIntegrityTokenAction(String value, yj.d_2 completion) {
+    public SaveIntegrityTokenAction(String value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         SaveIntegrityTokenAction saveIntegrityTokenAction = new SaveIntegrityTokenAction(this.value, completion);
         saveIntegrityTokenAction.scope = scope;
         return saveIntegrityTokenAction;
@@ -18,9 +26,9 @@ public final class SaveIntegrityTokenAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // A scope that is not a d4.b_2 throws ClassCastException here, before anything is written.
-        SaveIntegrityTokenAction action = (SaveIntegrityTokenAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        // A scope that is not a MutablePreferences throws ClassCastException here, before anything is written.
+        SaveIntegrityTokenAction action = (SaveIntegrityTokenAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         // Always returns unit; whatever invokeSuspend returns is dropped.
         return unit;
@@ -28,9 +36,9 @@ public final class SaveIntegrityTokenAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.integrityToken, this.value);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.integrityToken, this.value);
+        return Unit.INSTANCE;
     }
 }

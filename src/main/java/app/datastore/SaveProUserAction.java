@@ -1,19 +1,27 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes proUser from a primitive boolean, so the written value is never null.
  */
-public final class SaveProUserAction extends ak.j implements jk.n_2 {
+public final class SaveProUserAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean value;
 
-    public SaveProUserAction(boolean value, yj.d_2 completion) {
+    public SaveProUserAction(boolean value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         SaveProUserAction saveProUserAction = new SaveProUserAction(this.value, completion);
         saveProUserAction.scope = scope;
         return saveProUserAction;
@@ -21,9 +29,9 @@ public final class SaveProUserAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Scope must be a d4.b_2; any other type throws ClassCastException before the write.
-        SaveProUserAction action = (SaveProUserAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        // Scope must be a MutablePreferences; any other type throws ClassCastException before the write.
+        SaveProUserAction action = (SaveProUserAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         // Returns unit whatever invokeSuspend yields.
         return unit;
@@ -31,9 +39,9 @@ public final class SaveProUserAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.proUser, this.value);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.proUser, this.value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,28 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes remainingUsageCount from a primitive int, so it is never null; no range check is made, so
  * a count such as -1 is written as given.
  */
-public final class SaveRemainingUsageCountAction extends ak.j implements jk.n_2 {
+public final class SaveRemainingUsageCountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int value;
 
-    public SaveRemainingUsageCountAction(int value, yj.d_2 completion) {
+    public SaveRemainingUsageCountAction(int value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         SaveRemainingUsageCountAction saveRemainingUsageCountAction = new SaveRemainingUsageCountAction(this.value, completion);
         saveRemainingUsageCountAction.scope = scope;
         return saveRemainingUsageCountAction;
@@ -22,18 +30,18 @@ public final class SaveRemainingUsageCountAction extends ak.j implements jk.n_2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Scope must be a d4.b_2, else ClassCastException before the write.
-        SaveRemainingUsageCountAction action = (SaveRemainingUsageCountAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        // Scope must be a MutablePreferences, else ClassCastException before the write.
+        SaveRemainingUsageCountAction action = (SaveRemainingUsageCountAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.remainingUsageCount, Integer.valueOf(this.value));
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.remainingUsageCount, Integer.valueOf(this.value));
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,28 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes subType with the value fixed at construction; each invoke runs a fresh copy bound to the
  * given scope.
  */
-public final class SaveSubTypeAction extends ak.j implements jk.n_2 {
+public final class SaveSubTypeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String value;
 
-    public SaveSubTypeAction(String value, yj.d_2 completion) {
+    public SaveSubTypeAction(String value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         SaveSubTypeAction saveSubTypeAction = new SaveSubTypeAction(this.value, completion);
         saveSubTypeAction.scope = scope;
         return saveSubTypeAction;
@@ -22,17 +30,17 @@ public final class SaveSubTypeAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SaveSubTypeAction action = (SaveSubTypeAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        SaveSubTypeAction action = (SaveSubTypeAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.subType, this.value);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.subType, this.value);
+        return Unit.INSTANCE;
     }
 }

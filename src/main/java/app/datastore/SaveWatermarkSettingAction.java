@@ -1,20 +1,28 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes settingWatermarkOn as either true or false, unlike the flag actions that only ever set
  * TRUE.
  */
-public final class SaveWatermarkSettingAction extends ak.j implements jk.n_2 {
+public final class SaveWatermarkSettingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean value;
 
-    public SaveWatermarkSettingAction(boolean value, yj.d_2 completion) {
+    public SaveWatermarkSettingAction(boolean value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }
 
     @Override
-    public final yj.d_2 create(Object scope, yj.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // The copy keeps this value, so every invoke writes the same setting.
         SaveWatermarkSettingAction saveWatermarkSettingAction = new SaveWatermarkSettingAction(this.value, completion);
         saveWatermarkSettingAction.scope = scope;
@@ -23,8 +31,8 @@ public final class SaveWatermarkSettingAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SaveWatermarkSettingAction action = (SaveWatermarkSettingAction) create((d4.b_2) scope, (yj.d_2) completion);
-        uj.c0_2 unit = uj.c0_2.a;
+        SaveWatermarkSettingAction action = (SaveWatermarkSettingAction) create((MutablePreferences) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         // Returns unit whatever invokeSuspend yields.
         return unit;
@@ -32,9 +40,9 @@ public final class SaveWatermarkSettingAction extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zj.a_2 coroutine_suspended = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M($result);
-        ((d4.b_2) this.scope).d(SessionDataStore.settingWatermarkOn, this.value);
-        return uj.c0_2.a;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(SessionDataStore.settingWatermarkOn, this.value);
+        return Unit.INSTANCE;
     }
 }

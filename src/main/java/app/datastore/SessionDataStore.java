@@ -1,6 +1,8 @@
 package app.datastore;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The key constants are static and shared by every instance; only the context differs between
@@ -9,34 +11,34 @@ import android.content.Context;
 public final class SessionDataStore {
     public final Context context;
 
-    public static final d4.e_2 sessionCounter = new d4.e_2("session_counter");
-    public static final d4.e_2 accessToken = new d4.e_2("access_token");
-    public static final d4.e_2 accessTokenExpireAt = new d4.e_2("access_token_expire_at");
-    public static final d4.e_2 integrityToken = new d4.e_2("integrity_token");
-    public static final d4.e_2 integrityTokenExpireAt = new d4.e_2("integrity_token_expire_at");
-    public static final d4.e_2 purchaseToken = new d4.e_2("purchase_token");
-    public static final d4.e_2 remainingUsageCount = new d4.e_2("remaining_usage_count");
-    public static final d4.e_2 lastLimitUsageCheckTime = new d4.e_2("last_limit_usage_check_time");
+    public static final Preferences.Key<Long> sessionCounter = new Preferences.Key<>("session_counter");
+    public static final Preferences.Key<String> accessToken = new Preferences.Key<>("access_token");
+    public static final Preferences.Key<Long> accessTokenExpireAt = new Preferences.Key<>("access_token_expire_at");
+    public static final Preferences.Key<String> integrityToken = new Preferences.Key<>("integrity_token");
+    public static final Preferences.Key<Long> integrityTokenExpireAt = new Preferences.Key<>("integrity_token_expire_at");
+    public static final Preferences.Key<String> purchaseToken = new Preferences.Key<>("purchase_token");
+    public static final Preferences.Key<Integer> remainingUsageCount = new Preferences.Key<>("remaining_usage_count");
+    public static final Preferences.Key<Long> lastLimitUsageCheckTime = new Preferences.Key<>("last_limit_usage_check_time");
 
-    public static final d4.e_2 addPortraitTooltipShown = new d4.e_2("is_add_portrait_tooltip_shown");
-    public static final d4.e_2 clotheSelectionTooltipShown = new d4.e_2("is_clothe_selection_tooltip_shown");
-    public static final d4.e_2 portraitSelectionTooltipShown = new d4.e_2("is_portrait_selection_tooltip_shown");
-    public static final d4.e_2 generateOutfitTooltipShown = new d4.e_2("is_generate_outfit_tooltip_shown");
-    public static final d4.e_2 settingWatermarkOn = new d4.e_2("is_setting_watermark_on");
+    public static final Preferences.Key<Boolean> addPortraitTooltipShown = new Preferences.Key<>("is_add_portrait_tooltip_shown");
+    public static final Preferences.Key<Boolean> clotheSelectionTooltipShown = new Preferences.Key<>("is_clothe_selection_tooltip_shown");
+    public static final Preferences.Key<Boolean> portraitSelectionTooltipShown = new Preferences.Key<>("is_portrait_selection_tooltip_shown");
+    public static final Preferences.Key<Boolean> generateOutfitTooltipShown = new Preferences.Key<>("is_generate_outfit_tooltip_shown");
+    public static final Preferences.Key<Boolean> settingWatermarkOn = new Preferences.Key<>("is_setting_watermark_on");
 
-    public static final d4.e_2 countryCode = new d4.e_2("country_code");
+    public static final Preferences.Key<String> countryCode = new Preferences.Key<>("country_code");
 
-    public static final d4.e_2 proUser = new d4.e_2("is_pro_user");
-    public static final d4.e_2 lifetime = new d4.e_2("is_lifetime");
-    public static final d4.e_2 subType = new d4.e_2("sub_type");
-    public static final d4.e_2 productId = new d4.e_2("product_id");
-    public static final d4.e_2 orderId = new d4.e_2("order_id");
+    public static final Preferences.Key<Boolean> proUser = new Preferences.Key<>("is_pro_user");
+    public static final Preferences.Key<Boolean> lifetime = new Preferences.Key<>("is_lifetime");
+    public static final Preferences.Key<String> subType = new Preferences.Key<>("sub_type");
+    public static final Preferences.Key<String> productId = new Preferences.Key<>("product_id");
+    public static final Preferences.Key<String> orderId = new Preferences.Key<>("order_id");
 
-    public static final d4.e_2 saveCount = new d4.e_2("save_count");
-    public static final d4.e_2 rated = new d4.e_2("is_rated");
+    public static final Preferences.Key<Long> saveCount = new Preferences.Key<>("save_count");
+    public static final Preferences.Key<Boolean> rated = new Preferences.Key<>("is_rated");
 
-    public static final d4.e_2 pickClotheGuideShown = new d4.e_2("is_pick_clothe_guide_shown");
-    public static final d4.e_2 pickPortraitGuideShown = new d4.e_2("is_pick_portrait_guide_shown");
+    public static final Preferences.Key<Boolean> pickClotheGuideShown = new Preferences.Key<>("is_pick_clothe_guide_shown");
+    public static final Preferences.Key<Boolean> pickPortraitGuideShown = new Preferences.Key<>("is_pick_portrait_guide_shown");
 
 
     public SessionDataStore(Context context) {
@@ -48,7 +50,7 @@ public final class SessionDataStore {
      */
     public final String getAccessToken() {
         ReadAccessTokenTask task = new ReadAccessTokenTask(this, null);
-        return (String) cn.e0_2.D(yj.j.a, task);
+        return (String) cn.e0_2.D(EmptyCoroutineContext.INSTANCE, task);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class SessionDataStore {
      */
     public final long getAccessTokenExpireAt() {
         ReadAccessTokenExpireAtTask task = new ReadAccessTokenExpireAtTask(this, null);
-        return ((Number) cn.e0_2.D(yj.j.a, task)).longValue();
+        return ((Number) cn.e0_2.D(EmptyCoroutineContext.INSTANCE, task)).longValue();
     }
 
     /**
@@ -64,7 +66,7 @@ public final class SessionDataStore {
      */
     public final boolean isProUser() {
         ReadProUserTask task = new ReadProUserTask(this, null);
-        return (Boolean) cn.e0_2.D(yj.j.a, task);
+        return (Boolean) cn.e0_2.D(EmptyCoroutineContext.INSTANCE, task);
     }
 
     /**

@@ -1,13 +1,15 @@
 package app.datastore;
 
 import app.billing.GuidelineMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionFlowEmitContinuation1 extends ak.c_2 {
+public final class SessionFlowEmitContinuation1 extends ContinuationImpl {
     public final GuidelineMappingCollector collector;
     public Object result;
     public int label;
 
-    public SessionFlowEmitContinuation1(final GuidelineMappingCollector $fieldsCollector, yj.d_2 completion) {
+    public SessionFlowEmitContinuation1(final GuidelineMappingCollector $fieldsCollector, Continuation completion) {
         super(completion);
         this.collector = $fieldsCollector;
     }

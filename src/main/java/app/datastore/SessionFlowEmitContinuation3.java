@@ -1,13 +1,15 @@
 package app.datastore;
 
 import app.billing.GuidelineMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionFlowEmitContinuation3 extends ak.c_2 {
+public final class SessionFlowEmitContinuation3 extends ContinuationImpl {
     public final GuidelineMappingCollector collector;
     public Object result;
     public int label;
 
-    public SessionFlowEmitContinuation3(final GuidelineMappingCollector $fieldsCollector, yj.d_2 completion) {
+    public SessionFlowEmitContinuation3(final GuidelineMappingCollector $fieldsCollector, Continuation completion) {
         super(completion);
         this.collector = $fieldsCollector;
     }

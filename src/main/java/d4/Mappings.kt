@@ -1,0 +1,7 @@
+package d4
+
+import androidx.datastore.preferences.core.Preferences
+
+// Obfuscated members of androidx.datastore.preferences.core (d4) on the real types.
+
+fun <T> Preferences.c(key: Preferences.Key<T>): T? = get(key)
