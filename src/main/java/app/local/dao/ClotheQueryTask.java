@@ -7,7 +7,7 @@ import com.calvoza.telrevel.data.local.room.entity.ClotheEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import m7.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads clothe rows: kind 0 returns all rows, any other kind the first row or
@@ -20,9 +20,9 @@ public final class ClotheQueryTask implements Callable<Object> {
      */
     public final int kind;
     public final ClotheStore dao;
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ClotheQueryTask(ClotheStore dao, x_2 query, int kind) {
+    public ClotheQueryTask(ClotheStore dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -1,7 +1,5 @@
 package app.local.dao;
 
-import android.database.sqlite.SQLiteConstraintException;
-
 import com.facebook.appevents.g_2;
 
 import com.calvoza.telrevel.data.local.room.entity.ClotheEntity;
@@ -11,11 +9,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import m7.k;
-
-import uj.c0_2;
-
-import xh.d_2;
+import kotlin.Unit;
 
 /**
  * Writes to the clothe and portrait tables: 0 deletes clothes by id, 1 upserts
@@ -48,59 +42,53 @@ public final class DaoWriteTask implements Callable<Object> {
                 _stringBuilder.append(")");
                 var _sql = _stringBuilder.toString();
                 var database = ((ClotheStore) owner).database;
-                var _stmt = database.d(_sql);
+                var _stmt = database.compileStatement(_sql);
                 // SQLite bind indexes start at 1. A set of 3 ids binds indexes 1, 2 and 3, so the
                 // SQL needs exactly _inputSize parameters.
                 var _argIndex = 1;
                 for (var id : (Set<String>) arg) {
-                    _stmt.l(_argIndex, id);
+                    _stmt.bindString(_argIndex, id);
                     _argIndex++;
                 }
-                // The statement is compiled and bound before c is called. Only its execution runs
-                // between c and k.
-                database.c();
+                // The statement is compiled and bound before beginTransaction is called. Only its
+                // execution runs between beginTransaction and endTransaction.
+                database.beginTransaction();
                 try {
-                    _stmt.a();
-                    // o is reached only when the write did not throw, and k runs in every case.
-                    database.o();
-                    // Every kind returns c0_2.a as its result.
-                    return c0_2.a;
+                    _stmt.executeUpdateDelete();
+                    // setTransactionSuccessful is reached only when the write did not throw, and
+                    // endTransaction runs in every case.
+                    database.setTransactionSuccessful();
+                    // Every kind returns Unit as its result.
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
                 var dao = (ClotheStore) owner;
                 var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     var upsert = dao.clotheDao;
                     var entity = (ClotheEntity) arg;
                     // Insert first; on a constraint conflict fall back to an update.
-                    try {
-                        ((k) upsert.b).g(entity);
-                    } catch (SQLiteConstraintException e) {
-                        // The exception is passed to d_2.w and not rethrown, so the update below
-                        // runs in its place.
-                        d_2.w(e);
-                        ((k) upsert.c).f(entity);
-                    }
-                    database.o();
-                    return c0_2.a;
+                    upsert.upsert(entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 2: {
                 var dao = (ClotheStore) owner;
                 var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.clotheDao.L((ArrayList<ClotheEntity>) arg);
-                    database.o();
-                    return c0_2.a;
+                    dao.clotheDao.upsert((ArrayList<ClotheEntity>) arg);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 3: {
@@ -110,31 +98,31 @@ public final class DaoWriteTask implements Callable<Object> {
                 _stringBuilder.append(")");
                 var _sql = _stringBuilder.toString();
                 var database = ((PortraitStore) owner).database;
-                var _stmt = database.d(_sql);
+                var _stmt = database.compileStatement(_sql);
                 var _argIndex = 1;
                 for (var id : (Set<String>) arg) {
-                    _stmt.l(_argIndex, id);
+                    _stmt.bindString(_argIndex, id);
                     _argIndex++;
                 }
-                database.c();
+                database.beginTransaction();
                 try {
-                    _stmt.a();
-                    database.o();
-                    return c0_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             default: {
                 var dao = (PortraitStore) owner;
                 var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.portraitDao.L((ArrayList<PortraitEntity>) arg);
-                    database.o();
-                    return c0_2.a;
+                    dao.portraitDao.upsert((ArrayList<PortraitEntity>) arg);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.calvoza.telrevel.data.local.room.entity.PortraitEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import m7.x_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads portrait rows: kinds 0 and 2 return all rows, kind 1 the first row or
@@ -20,9 +20,9 @@ public final class PortraitQueryTask implements Callable<Object> {
      */
     public final int kind;
     public final PortraitStore dao;
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public PortraitQueryTask(PortraitStore dao, x_2 query, int kind) {
+    public PortraitQueryTask(PortraitStore dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -1,16 +1,10 @@
 package app.local.dao;
 
-import android.database.sqlite.SQLiteConstraintException;
-
 import com.calvoza.telrevel.data.local.room.entity.PortraitEntity;
 
 import java.util.concurrent.Callable;
 
-import m7.k;
-
-import uj.c0_2;
-
-import xh.d_2;
+import kotlin.Unit;
 
 /**
  * Writes a single portrait: kind 0 goes through the store's adapter, any other
@@ -37,38 +31,31 @@ public final class PortraitWriteTask implements Callable<Object> {
             case 0: {
                 var dao = this.dao;
                 var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     // The item is a PortraitEntity even though the field is named clotheAdapter.
-                    dao.clotheAdapter.f(item);
-                    database.o();
-                    return c0_2.a;
+                    dao.clotheAdapter.handle(item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             default: {
                 var dao = this.dao;
                 var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     var upsert = dao.portraitDao;
                     var entity = item;
                     // Insert first; on a constraint conflict fall back to an update.
-                    try {
-                        ((k) upsert.b).g(entity);
-                    } catch (SQLiteConstraintException e) {
-                        // The conflict is passed to d_2.w and not rethrown, so the update runs in
-                        // place of the insert.
-                        d_2.w(e);
-                        ((k) upsert.c).f(entity);
-                    }
-                    database.o();
-                    return c0_2.a;
+                    upsert.upsert(entity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    // k runs whether the write succeeded or threw. o is skipped when the write
-                    // threw.
-                    database.k();
+                    // endTransaction runs whether the write succeeded or threw.
+                    // setTransactionSuccessful is skipped when the write threw.
+                    database.endTransaction();
                 }
             }
         }

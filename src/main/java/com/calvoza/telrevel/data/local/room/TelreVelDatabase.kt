@@ -2,7 +2,7 @@ package com.calvoza.telrevel.data.local.room
 
 import app.local.dao.ClotheStore
 import app.local.dao.PortraitStore
-import m7.v_2
+import androidx.room.RoomDatabase as v_2
 
 /**
  * Each accessor returns the store for one table; the subclass supplies them.

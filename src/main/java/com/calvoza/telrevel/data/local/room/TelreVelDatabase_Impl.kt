@@ -2,12 +2,16 @@ package com.calvoza.telrevel.data.local.room
 
 import app.local.dao.ClotheStore
 import app.local.dao.PortraitStore
-import ga.h_2
-import ad.bridge.n2_2
-import m7.i_2
-import m7.r_2
-import q7.b_2
+import androidx.room.RoomOpenHelper as h_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as n2_2
+import androidx.room.DatabaseConfiguration as i_2
+import androidx.room.InvalidationTracker as r_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper as b_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import app.schema.SchemaCallback
+import m7.*
+import q7.*
 
 public class TelreVelDatabase_Impl : TelreVelDatabase() {
     /**
@@ -21,7 +25,7 @@ public class TelreVelDatabase_Impl : TelreVelDatabase() {
         ClotheStore(this)
     }
 
-    public override fun e(): r_2 {
+    public override fun createInvalidationTracker(): r_2 {
         val shadowTablesMap: HashMap<String, String> = HashMap(0)
         val viewTables: HashMap<String, Set<String>> = HashMap(0)
         // The two table names passed here are portrait and clothe.
@@ -29,7 +33,7 @@ public class TelreVelDatabase_Impl : TelreVelDatabase() {
     }
 
     // Wraps the schema callback and hands it to the configured open helper factory
-    public override fun f(config: i_2): b_2 {
+    public override fun createOpenHelper(config: i_2): b_2 {
         val openHelper = h_2(
             config,
             SchemaCallback(this),
@@ -43,14 +47,16 @@ public class TelreVelDatabase_Impl : TelreVelDatabase() {
     /**
      * Always returns an empty list; the argument is ignored.
      */
-    public override fun g(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> = ArrayList<Any?>()
+    public override fun getAutoMigrations(
+        autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>
+    ): List<Migration> = ArrayList()
 
-    public override fun i(): Set<*> = HashSet<Any?>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
     /**
      * Both store classes must appear as keys; each maps to an empty list.
      */
-    public override fun j(): Map<*, *> {
+    public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val result: HashMap<Class<*>, List<Class<*>>> = HashMap()
         result.put(ClotheStore::class.java, emptyList())
         result.put(PortraitStore::class.java, emptyList())
@@ -63,4 +69,19 @@ public class TelreVelDatabase_Impl : TelreVelDatabase() {
     public override fun getPortraitDao(): PortraitStore = portraitDao.value
 
     public override fun getClotheDao(): ClotheStore = clotheDao.value
+
+    public override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `portrait`")
+            db.execSQL("DELETE FROM `clothe`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
+    }
 }

@@ -1,0 +1,10 @@
+package com.facebook.appevents
+
+import androidx.room.util.appendPlaceholders
+
+// g_2 = R8's host of merged static functions
+
+object g_2 {
+    @JvmStatic
+    fun j(count: Int, builder: StringBuilder) = appendPlaceholders(builder, count)
+}
