@@ -1,10 +1,13 @@
 package app.editor;
 
-public final class BooleanStateSupplier implements jk.a_2 {
-    public final int caseIndex;
-    public final n0.p2_2 state;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-    public BooleanStateSupplier(n0.p2_2 state, int i) {
+public final class BooleanStateSupplier implements Function0 {
+    public final int caseIndex;
+    public final State state;
+
+    public BooleanStateSupplier(State state, int i) {
         this.caseIndex = i;
         this.state = state;
     }

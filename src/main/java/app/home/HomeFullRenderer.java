@@ -1,14 +1,14 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.Composer;
-import runtime.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.HomeScreens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of HomeScreens.homeFullContent. Unlike HomeScreenRenderer, the delete
@@ -53,8 +53,8 @@ public final class HomeFullRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Only the low flag word gets bit 0 set, e.g. 8 becomes 9. changedHigh is updated without
         // forcing that bit.
-        int flags = Logger.updateChangedFlags(this.changed | 1);
-        int flagsHigh = Logger.updateChangedFlags(this.changedHigh);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flagsHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         HomeScreens.homeFullContent(this.premium, this.loading, this.portraits, this.onMenuClick, this.onProClick, this.onAddClick, this.onDeleteClick, this.onCancelClick, this.onPortraitClick, this.onPortraitSelect, this.onPortraitLongClick, this.modifier, composer, flags, flagsHigh);
         return Unit.INSTANCE;
     }

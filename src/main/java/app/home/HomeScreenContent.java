@@ -1,14 +1,14 @@
 package app.home;
 
 import animation.ResizeAnimator;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import state.HomeScreenState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ResizeAnimator.render so the call can be repeated with the same
@@ -47,7 +47,7 @@ public final class HomeScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags, e.g. 0 becomes 1, while defaults is forwarded as
         // captured.
-        int flags = Logger.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ResizeAnimator.render(this.state, this.uiState, this.premium, this.onMenuClick, this.onProClick, this.onAddClick, this.onPortraitClick, this.onPortraitSelect, this.modifier, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.HomeScreens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of HomeScreens.homeContent so the call can be repeated. Callback order
@@ -50,8 +50,8 @@ public final class HomeScreenRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Only the low flag word gets bit 0 set, e.g. 8 becomes 9. changedHigh is updated without
         // forcing that bit.
-        int flags = Logger.updateChangedFlags(this.changed | 1);
-        int flagsHigh = Logger.updateChangedFlags(this.changedHigh);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flagsHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         HomeScreens.homeContent(this.premium, this.uiState, this.onMenuClick, this.onProClick, this.onAddClick, this.onPortraitClick, this.onPortraitSelect, this.onDeleteClick, this.onCancelClick, this.onPortraitLongClick, this.modifier, composer, flags, flagsHigh);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.premium.ui
 
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import androidx.compose.material3.Typography as i5
+import k0.a5_2
+import k0.j5
+import k0.n
+import n0.*
 
 /**
  * Variant 0 draws the restore label. Every other variant draws the terms-and-policy label.

@@ -1,0 +1,16 @@
+package gd
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+// a_2 = androidx.compose.ui.res.PainterResources_androidKt (painterResource)
+
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+    private val painterOf: @Composable (Int) -> Painter = { id -> painterResource(id) }
+
+    @JvmStatic
+    fun d0(id: Int, composer: Composer): Painter = (painterOf as (Int, Composer, Int) -> Painter)(id, composer, 0)
+}

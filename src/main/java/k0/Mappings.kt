@@ -1,0 +1,123 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package k0
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+// k0 = androidx.compose.material3. Its composables are called with an explicit composer through
+// composable lambdas invoked as FunctionN(..., composer, changed); the last argument before the
+// composer is the caller's defaults mask (bit i set: parameter i takes its default).
+
+typealias i5 = Typography
+
+val Typography.j: TextStyle get() = bodyLarge
+
+val Typography.k: TextStyle get() = bodyMedium
+
+val Typography.l: TextStyle get() = bodySmall
+
+val Typography.m: TextStyle get() = labelLarge
+
+val Typography.n: TextStyle get() = labelMedium
+
+val Typography.o: TextStyle get() = labelSmall
+
+private fun isDefault(defaults: Int, index: Int) = defaults and (1 shl index) != 0
+
+// A Color the caller passes boxed, or R8's raw long
+private fun color(value: Any?): Color = value as? Color ?: Color((value as Long).toULong())
+
+// a5_2 = TextKt: b is Text(String, ...) (Text--4IGK_g)
+@Suppress("UNCHECKED_CAST")
+object a5_2 {
+    private val text: @Composable (
+        String, Modifier?, Any?, Any?, FontStyle?, FontWeight?, FontFamily?, Any?, TextDecoration?, TextAlign?, Any?,
+        Int, Boolean, Int, Int, ((TextLayoutResult) -> Unit)?, TextStyle?, Int,
+    ) -> Unit = { text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                  textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults ->
+        Text(
+            text,
+            if (isDefault(defaults, 1)) Modifier else modifier!!,
+            if (isDefault(defaults, 2)) Color.Unspecified else color(color),
+            if (isDefault(defaults, 3)) TextUnit.Unspecified else fontSize as TextUnit,
+            fontStyle,
+            fontWeight,
+            fontFamily,
+            if (isDefault(defaults, 7)) TextUnit.Unspecified else letterSpacing as TextUnit,
+            textDecoration,
+            textAlign,
+            if (isDefault(defaults, 10)) TextUnit.Unspecified else lineHeight as TextUnit,
+            if (isDefault(defaults, 11)) TextOverflow.Clip else when (overflow) {
+                2 -> TextOverflow.Ellipsis
+                3 -> TextOverflow.Visible
+                else -> TextOverflow.Clip
+            },
+            if (isDefault(defaults, 12)) true else softWrap,
+            if (isDefault(defaults, 13)) Int.MAX_VALUE else maxLines,
+            if (isDefault(defaults, 14)) 1 else minLines,
+            onTextLayout,
+            if (isDefault(defaults, 16)) LocalTextStyle.current else style!!,
+        )
+    }
+
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) {
+        (this.text as Function21<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?,
+            Any?, Any?, Any?, Composer, Int, Int, Unit>)(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, changed, changed1,
+        )
+    }
+}
+
+// j5 = TypographyKt: a is LocalTypography
+object j5 {
+    @JvmStatic
+    val a: ProvidableCompositionLocal<Typography> get() = LocalTypography
+}
+
+// v0_2 = IconKt: a is Icon(Painter, String?, Modifier, Color) (Icon-ww6aTOc)
+@Suppress("UNCHECKED_CAST")
+object v0_2 {
+    private val icon: @Composable (Painter, String?, Modifier?, Any?, Int) -> Unit =
+        { painter, contentDescription, modifier, tint, defaults ->
+            if (isDefault(defaults, 3)) {
+                Icon(painter, contentDescription, if (isDefault(defaults, 2)) Modifier else modifier!!)
+            } else {
+                Icon(painter, contentDescription, if (isDefault(defaults, 2)) Modifier else modifier!!, color(tint))
+            }
+        }
+
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer,
+          changed: Int, defaults: Int) {
+        (icon as (Painter, String?, Modifier?, Any?, Int, Composer, Int) -> Unit)(
+            painter, contentDescription, modifier, tint, defaults, composer, changed,
+        )
+    }
+}

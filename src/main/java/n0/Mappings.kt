@@ -1,0 +1,98 @@
+@file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package n0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.updateChangedFlags
+import kotlinx.coroutines.flow.Flow
+
+// n0 = androidx.compose.runtime (updateChangedFlags is internal there, as the inlined code that
+// called it assumed); p_2 is the Composer that R8 merged with ComposerImpl.
+
+typealias p_2 = Composer
+
+typealias x0_2 = MutableState<Any?>
+
+val Composer.O: Boolean get() = inserting
+
+val Composer.P: Int get() = compoundKeyHash
+
+fun Composer.G(): Any? = rememberedValue()
+
+fun Composer.L() = skipToGroupEnd()
+
+fun Composer.N() = startDefaults()
+
+fun Composer.Q(key: Int) = startReplaceGroup(key)
+
+fun Composer.R(key: Int) = startReplaceableGroup(key)
+
+fun Composer.S(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.U() = startReusableNode()
+
+fun Composer.a0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.d(value: Int): Boolean = changed(value)
+
+fun Composer.d0() = useNode()
+
+fun Composer.e(value: Long): Boolean = changed(value)
+
+fun Composer.f(value: Any?): Boolean = changed(value)
+
+fun Composer.g(value: Boolean): Boolean = changed(value)
+
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
+
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+
+// ComposerImpl.end(isNode): endNode() for a node, else the end of the group that Q or R started
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun Composer.q() = endDefaults()
+
+fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
+
+fun Composer.w(): Boolean = defaultsInvalid
+
+fun Composer.x(): Boolean = skipping
+
+// d_2 = R8's host of runtime statics (Updater, updateChangedFlags, the state and effect builders)
+object d_2 {
+    @JvmStatic
+    fun <T> E(calculation: () -> T) = derivedStateOf(calculation)
+
+    @JvmStatic
+    fun <T> M(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    @JvmStatic
+    fun <N, V> T(value: V, block: N.(V) -> Unit, composer: Composer) = Updater<N>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T> U(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    @JvmStatic
+    fun X(flags: Int): Int = updateChangedFlags(flags)
+}
+
+// l_2 = the Composer companion
+object l_2 {
+    @JvmStatic
+    val a: Any get() = Composer.Empty
+}

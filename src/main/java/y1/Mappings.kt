@@ -1,0 +1,28 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
+package y1
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+
+// y1 = androidx.compose.ui.node; j = ComposeUiNode.Companion
+object j {
+    @JvmStatic
+    val b: () -> ComposeUiNode get() = ComposeUiNode.Constructor
+
+    @JvmStatic
+    val d: ComposeUiNode.(Modifier) -> Unit get() = ComposeUiNode.SetModifier
+
+    @JvmStatic
+    val e: ComposeUiNode.(CompositionLocalMap) -> Unit get() = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmStatic
+    val f: ComposeUiNode.(MeasurePolicy) -> Unit get() = ComposeUiNode.SetMeasurePolicy
+
+    @JvmStatic
+    val g: ComposeUiNode.(Int) -> Unit get() = ComposeUiNode.SetCompositeKeyHash
+}
