@@ -3,8 +3,8 @@ package app.bootstrap
 import androidx.datastore.preferences.core.edit
 import app.network.AssetSuccess
 import app.network.RegistrationCoroutine
-import app.session.SaveCountryAction
-import app.session.dataStore
+import app.datastore.SaveCountryAction
+import app.datastore.dataStore
 import com.calvoza.telrevel.TelreVelApp
 import com.calvoza.telrevel.data.remote.network.response.IpInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ internal suspend fun TelreVelApp.detectCountry() {
     // unchanged.
     if (result is AssetSuccess) {
         // The cast assumes a success from this lookup always carries an IpInfoResponse.
-        val countryCode = (result.data as IpInfoResponse).country
+        val countryCode = (result.value as IpInfoResponse).country
         secondaryLazy.value.context.dataStore.edit(SaveCountryAction(countryCode, null))
     }
 }

@@ -2,7 +2,7 @@ package app.bootstrap
 
 import app.config.ConfigRepository
 import app.config.RemoteConfigSource
-import app.network.ApiSource
+import app.api.ApiSource
 import app.services.AppRepository
 import app.datastore.SessionDataStore
 import com.calvoza.telrevel.TelreVelApp

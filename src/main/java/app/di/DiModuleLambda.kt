@@ -1,6 +1,6 @@
 package app.di
 
-import api.ApiSource
+import app.api.ApiSource
 import auth.AuthService
 import app.billing.BillingManager
 import cache.AppState
@@ -11,20 +11,20 @@ import configuration.ConfigRepository
 import app.datastore.SessionDataStore
 import app.editor.EditorViewModel
 import app.home.HomeViewModel
-import http.ApiClient
-import http.HttpClient
+import okhttp3.Cache as ApiClient
+import okhttp3.OkHttpClient as HttpClient
 import imagepicker.ImagePickerViewModel
 import java.io.File
 import kotlin.reflect.KClass
-import logging.LogSink
+import okhttp3.logging.HttpLoggingInterceptor as LogSink
 import media.MediaRepository
-import networking.NetworkClient
+import retrofit2.Retrofit as NetworkClient
 import paging.PagingChannel
 import app.premium.ui.PremiumViewModel
 import reporting.CrashReporter
 import repository.ClotheRepository
 import repository.ImageDao
-import repository.ImageStorage
+import app.storage.ImageStorage
 import repository.OutfitRepository
 import repository.PortraitStore
 import repository.TryOnApi
@@ -32,7 +32,7 @@ import repository.TryOnService
 import repository.UpsertHelper
 import settings.SettingsStore
 import sources.CacheSource
-import sources.RemoteConfigSource
+import app.config.RemoteConfigSource
 import app.premium.ui2.PremiumStateHolder
 
 /**

@@ -9,8 +9,8 @@ import app.imagepicker.state.ProcessPickDone
 import app.imagepicker.state.ProcessPickFailed
 import app.imagepicker.state.ProcessPickIdle
 import app.imagepicker.state.ProcessPickStarted
-import app.rpc.AssetSuccess
-import app.rpc.Failure
+import app.network.AssetSuccess
+import app.network.Failure
 import com.calvoza.telrevel.data.model.ClotheValidationResult
 import com.calvoza.telrevel.data.model.toSourceType
 import com.calvoza.telrevel.virtualtryon.R

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.billing.BillingPlan
 import config.PremiumPlansTypeToken
-import config.RemoteConfigSource
+import app.config.RemoteConfigSource
 import databinding.DialogPermissionBinding
 import app.editor.DragSliderState
 import app.editor.SnapAnimationCoroutine

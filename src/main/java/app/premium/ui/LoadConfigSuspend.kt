@@ -5,5 +5,5 @@ package app.premium.ui
  */
 suspend fun PremiumViewModel.loadConfig(): Any? {
     // fetchCountry expects this result to be an IpInfoResponse inside an AssetSuccess.
-    return this.apiService.getIpInfo()
+    return this.apiService.fetchIpInfo()
 }

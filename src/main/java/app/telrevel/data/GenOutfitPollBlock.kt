@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<GenOutfitResponse>.genOutfitPollBlock(
     if (cachedClotheWithOutputs == null) {
         // No sample — upload images, request generation, then poll the
         // backend task.
-        val (modelImageId, clotheImageId) = reuploadStaleImages(repository, portrait, clothe)
+        val (modelImageId, clotheImageId) = ReuploadStaleImages(repository, portrait, clothe).reupload()
         // A missing id from either upload ends the flow with a single FAILED and no task id.
         if (modelImageId == null || clotheImageId == null) {
             emit(GenOutfitResponse(GenOutfitStatus.FAILED.status, null, "", 0))
@@ -44,8 +44,8 @@ internal suspend fun FlowCollector<GenOutfitResponse>.genOutfitPollBlock(
 
         val taskId = try {
             val firstAttemptResponse = repository.api.generateOutfit(
-                MultipartBody.Part.createFormData("model_image_id", portrait.imageId ?: ""),
-                MultipartBody.Part.createFormData("cloth_image_id", clothe.imageId),
+                MultipartBody.Part.createFormData("model_image_id", modelImageId),
+                MultipartBody.Part.createFormData("cloth_image_id", clotheImageId),
                 MultipartBody.Part.createFormData("cloth_type", clothe.clothType.value)
             )
             firstAttemptResponse.body()?.taskId

@@ -3,11 +3,11 @@ package app.telrevel.data
 import image.loadBitmap
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import remote.AssetResult
-import remote.AssetSuccess
-import remote.Failure
+import app.network.AssetResult
+import app.network.AssetSuccess
+import app.network.Failure
 import settings.PreferenceKeys
-import settings.dataStore
+import app.datastore.dataStore
 
 /**
  * Loads a bitmap from a path then saves the bitmap in local storage afterwards
@@ -17,15 +17,15 @@ class LoadBitmapFromPath(
     private val imagePath: String,
 ) {
 
-    suspend operator fun invoke(): AssetResult {
+    suspend operator fun invoke(): AssetResult<*> {
         return try {
-            // The stored preference is only read when the flag is not forced off
-            val allowResize = if (repository.appPreferences.isResizeDisabled()) {
+            // A pro user's images are never resized; for others the stored preference decides
+            val allowResize = if (repository.preferences.isProUser()) {
                 false
             } else {
                 // A missing ALLOW_RESIZE key counts as false, so resizing stays off until it is
                 // set.
-                repository.appPreferences.context.dataStore.data
+                repository.preferences.context.dataStore.data
                     .map { preferences -> preferences[PreferenceKeys.ALLOW_RESIZE] ?: false }
                     .first()
             }

@@ -9,7 +9,8 @@ import com.calvoza.telrevel.data.model.toEntity
 import com.calvoza.telrevel.data.model.toSourceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.AssetSuccess
+import qp.*
+import app.network.AssetSuccess
 
 /**
  * ReuploadClotheImage
@@ -42,9 +43,9 @@ class ReuploadClotheImage(
         qp.c_2.a.b("AppRepository: re-upload clothe image")
         val resp = withContext(Dispatchers.IO) {
             UploadImageFromUri(
-                imageUri = uri,
+                uri = uri,
                 repository = repository,
-            )()
+            ).upload()
         }
 
         return when (resp) {
@@ -62,13 +63,13 @@ class ReuploadClotheImage(
                     val clothePur = vr.clothesType ?: ClothType.TOP
                     val newClotheEnt = clothe
                         .copy(imageId = sourceUpdated,
-                            clothesType = clothePur,
+                            clothType = clothePur,
                             sourceType = sourceFinal)
                         .toEntity()
 
                     // The store is written only after a successful upload with a validation
                     // result; any other outcome leaves the entity as it was.
-                    repository.clotheStore.insert(newClotheEnt)
+                    repository.clotheDao.insert(newClotheEnt)
                     vr.imageId
                 } else {
                     null

@@ -6,7 +6,8 @@ import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.toEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.AssetSuccess
+import qp.*
+import app.network.AssetSuccess
 
 /**
  * ReuploadPortraitImage
@@ -47,9 +48,9 @@ class ReuploadPortraitImage(
         qp.c_2.a.b("AppRepository: re-upload portrait image")
         val resp = withContext(Dispatchers.IO) {
             SubmitImageFromUri(
-                imageUri = uri,
+                uri = uri,
                 repository = repository,
-            )()
+            ).submit()
         }
 
         // Any non-success result returns null and leaves the stored portrait untouched.
@@ -61,7 +62,7 @@ class ReuploadPortraitImage(
                 // Both a null validation result and a null imageId return null, never the previous
                 // id; the store is updated only when a new id arrives.
                 if (imageId != null) {
-                    repository.portraitStore.insert(
+                    repository.portraitDao.insert(
                         portrait
                             .copy(
                                 imageId = imageId,

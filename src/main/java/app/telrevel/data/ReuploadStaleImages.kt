@@ -35,9 +35,9 @@ class ReuploadStaleImages(
             // Inside coroutineScope, if one upload throws, the other is cancelled and reupload()
             // rethrows.
             val portraitDeferred =
-                async { reuploadPortraitImage(portrait, isPortraitStale, portraitUri, repository) }
+                async { ReuploadPortraitImage(portrait, isPortraitStale, portraitUri, repository)() }
             val clotheDeferred =
-                async { reuploadClotheImage(clothe, isClothStale, clotheUri, repository) }
+                async { ReuploadClotheImage(clothe, isClothStale, clotheUri, repository)() }
 
             val freshPortraitUrl = portraitDeferred.await()
             val freshClothUrl = clotheDeferred.await()

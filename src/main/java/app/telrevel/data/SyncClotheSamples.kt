@@ -3,8 +3,8 @@ package app.telrevel.data
 import com.calvoza.telrevel.data.remote.network.response.TryOnSampleDataResponse
 import com.calvoza.telrevel.data.local.room.entity.ClotheEntity
 import kotlinx.coroutines.flow.first
-import network.safeApiCall
-import remote.AssetSuccess
+import app.network.AssetSuccess
+import app.util2.ApiCalls.safeApiCall
 
 /**
  * Sync Clothe Samples
@@ -23,9 +23,9 @@ class SyncClotheSamples(
         // Any result other than AssetSuccess returns false here, before the db is read, so a
         // failed fetch never deletes stored samples.
         val fetchSamples = safeApiCall {
-            GenOutfitSuspendCall(
+            genOutfitSuspendCall(
                 repository = repository
-            )()
+            )
         }.let { result ->
             when (result) {
                 is AssetSuccess -> result.value
@@ -34,7 +34,7 @@ class SyncClotheSamples(
         }
 
         val fetchedSampleIds = fetchSamples.map { it.id }.toSet()
-        val dbSamples = repository.clotheStore.getServerSamples().first()
+        val dbSamples = repository.clotheDao.getServerSamples().first()
         val dbSampleIds = dbSamples.map { it.id }.toSet()
 
         // Only stored server samples absent from the response are deleted; ids present in both are
@@ -42,7 +42,7 @@ class SyncClotheSamples(
         val deletableIds = dbSampleIds.minus(fetchedSampleIds)
 
         if (deletableIds.isNotEmpty()) {
-            repository.clotheStore.deleteByIds(deletableIds)
+            repository.clotheDao.deleteByIds(deletableIds)
         }
 
         val timeBasis = System.currentTimeMillis()
@@ -52,10 +52,10 @@ class SyncClotheSamples(
         val dbSampleEnts = fetchSamples.mapIndexed { index: Int, model: TryOnSampleDataResponse ->
             ClotheEntity(
                 id = model.id,
-                imageUrl = model.url,
-                thumbnailUrl = model.thumbnailUrl,
+                uri = model.url,
+                thumbnailUri = model.thumbnailUrl,
                 imageId = model.imageID,
-                clotheType = model.clothType.orEmpty(),
+                clothType = model.clothType.orEmpty(),
                 sourceType = model.sourceType,
                 isServerData = true,
                 createdAt = timeBasis - index,
@@ -64,7 +64,7 @@ class SyncClotheSamples(
             )
         }
 
-        repository.clotheStore.insertAll(dbSampleEnts)
+        repository.clotheDao.insertAll(dbSampleEnts)
         return true
     }
 }

@@ -2,8 +2,8 @@ package app.telrevel.data
 
 import com.calvoza.telrevel.data.local.room.entity.PortraitEntity
 import kotlinx.coroutines.flow.first
-import network.safeApiCall
-import remote.AssetSuccess
+import app.network.AssetSuccess
+import app.util2.ApiCalls.safeApiCall
 
 /**
  * Sync Portrait Samples
@@ -27,7 +27,7 @@ class SyncPortraitSamples(private val repository: TelrevelRepository) {
         }
 
         val fetchedSampleIds = fetchSamples.map { it.id }.toSet()
-        val dbSamples = repository.portraitStore.getServerSamples().first()
+        val dbSamples = repository.portraitDao.getServerSamples().first()
         val dbSampleIds = dbSamples.map { it.id }.toSet()
 
         // Server samples in the db but not in the response; an empty difference skips the delete
@@ -35,27 +35,27 @@ class SyncPortraitSamples(private val repository: TelrevelRepository) {
         val deletableIds = dbSampleIds.minus(fetchedSampleIds)
 
         if (deletableIds.isNotEmpty()) {
-            repository.portraitStore.deleteByIds(deletableIds)
+            repository.portraitDao.deleteByIds(deletableIds)
         }
 
         val timeBasis = System.currentTimeMillis()
 
         // Times step down by index, e.g. basis 5000 gives 5000, 4999, 4998, keeping response
-        // order. Fetched portraits are stored as already cropped.
+        // order. Fetched portraits are stored as good server samples.
         val dbSampleEnts = fetchSamples.mapIndexed { index, model ->
             PortraitEntity(
                 id = model.id,
-                imageUrl = model.url,
-                thumbnailUrl = model.thumbnailUrl,
-                cropped = true,
+                uri = model.url,
+                thumbnailUri = model.thumbnailUrl,
+                isGood = true,
                 imageId = model.imageID,
-                cropStatus = true,
+                isServerData = true,
                 gender = model.gender,
                 createdAt = timeBasis - index,
                 updatedAt = timeBasis - index,
             )
         }
-        repository.portraitStore.insertAll(dbSampleEnts)
+        repository.portraitDao.insertAll(dbSampleEnts)
         return true
     }
 }

@@ -17,6 +17,7 @@ import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.toEntity
 import com.calvoza.telrevel.data.model.toModel
+import com.calvoza.telrevel.data.remote.network.response.SampleOutfitResponse
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -29,17 +30,17 @@ import javax.inject.Inject
 class TelrevelRepository
     @Inject
     constructor(
-        @param:ApplicationContext private val context: Context,
+        @param:ApplicationContext val context: Context,
         val api: ApiSource,
-        private val portraitDao: PortraitStore,
-        private val clotheDao: ClotheStore,
-        private val imageStorage: ImageStorage,
-        private val preferences: SessionDataStore,
+        val portraitDao: PortraitStore,
+        val clotheDao: ClotheStore,
+        val imageStorage: ImageStorage,
+        val preferences: SessionDataStore,
         val tryOnService: RemoteConfigSource,
     ) {
         var isLoaded: Boolean = false
 
-        suspend fun loadClothes(): List<Clothe> {
+        suspend fun loadClothes(): List<SampleOutfitResponse> {
             // Skip network call if we already have data cached
             if (cachedClothes != null) {
                 // The elvis is needed because a mutable property cannot be smart-cast after the
@@ -58,7 +59,7 @@ class TelrevelRepository
         }
 
         // Set this back to null to make the next loadClothes() hit the network.
-        var cachedClothes: List<Clothe>? = null
+        var cachedClothes: List<SampleOutfitResponse>? = null
 
         suspend fun insertPortrait(
             id: String,
@@ -127,9 +128,9 @@ class TelrevelRepository
             // This uses the dataStore extension on the preferences context, not this repository's
             // context.
             val dataStore = preferences.context.dataStore
-            val current = dataStore.data.map { it[SessionDataStore.REMAINING_USAGE_COUNT] ?: 0 }.first()
+            val current = dataStore.data.map { it[SessionDataStore.remainingUsageCount] ?: 0 }.first()
             if (current > 0) {
-                dataStore.edit { it[SessionDataStore.REMAINING_USAGE_COUNT] = current - 1 }
+                dataStore.edit { it[SessionDataStore.remainingUsageCount] = current - 1 }
             }
         }
     }
