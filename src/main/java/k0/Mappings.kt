@@ -1,10 +1,18 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package k0
 
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
@@ -22,12 +30,24 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 // k0 = androidx.compose.material3. Its composables are called with an explicit composer through
 // composable lambdas invoked as FunctionN(..., composer, changed); the last argument before the
 // composer is the caller's defaults mask (bit i set: parameter i takes its default).
 
+typealias a0_2 = ColorScheme
+
+typealias e3_2 = SheetState
+
 typealias i5 = Typography
+
+// ColorScheme's colours in declaration order (o = onBackground)
+val ColorScheme.o: Color get() = onBackground
+
+val Typography.g: TextStyle get() = titleLarge
+
+val Typography.i: TextStyle get() = titleSmall
 
 val Typography.j: TextStyle get() = bodyLarge
 
@@ -41,10 +61,38 @@ val Typography.n: TextStyle get() = labelMedium
 
 val Typography.o: TextStyle get() = labelSmall
 
+suspend fun SheetState.b() = hide()
+
 private fun isDefault(defaults: Int, index: Int) = defaults and (1 shl index) != 0
 
 // A Color the caller passes boxed, or R8's raw long
 private fun color(value: Any?): Color = value as? Color ?: Color((value as Long).toULong())
+
+// a1_2 = R8's merged host: e is HorizontalDivider(modifier, thickness, color) (HorizontalDivider-9IZ8Weo),
+// k is CardDefaults.cardColors(containerColor) (cardColors-ro_MJ88)
+@Suppress("UNCHECKED_CAST")
+object a1_2 {
+    private val divider: @Composable (Modifier?, Float, Any?, Int) -> Unit = { modifier, thickness, color, defaults ->
+        if (isDefault(defaults, 2)) {
+            HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, thickness.dp)
+        } else {
+            HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, thickness.dp, color(color))
+        }
+    }
+
+    private val cardColors: @Composable (Any?) -> CardColors = { containerColor ->
+        CardDefaults.cardColors(containerColor = color(containerColor))
+    }
+
+    @JvmStatic
+    fun e(modifier: Modifier?, thickness: Float, color: Any?, composer: Composer, changed: Int, defaults: Int) {
+        (divider as (Modifier?, Float, Any?, Int, Composer, Int) -> Unit)(modifier, thickness, color, defaults, composer, changed)
+    }
+
+    @JvmStatic
+    fun k(containerColor: Any?, composer: Composer, changed: Int): CardColors =
+        (cardColors as (Any?, Composer, Int) -> CardColors)(containerColor, composer, changed)
+}
 
 // a5_2 = TextKt: b is Text(String, ...) (Text--4IGK_g)
 @Suppress("UNCHECKED_CAST")
@@ -93,6 +141,12 @@ object a5_2 {
             lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, changed, changed1,
         )
     }
+}
+
+// c0_2 = ColorSchemeKt: a is LocalColorScheme
+object c0_2 {
+    @JvmStatic
+    val a: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
 }
 
 // j5 = TypographyKt: a is LocalTypography

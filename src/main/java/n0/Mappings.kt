@@ -6,15 +6,19 @@ package n0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.updateChangedFlags
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 // n0 = androidx.compose.runtime (updateChangedFlags is internal there, as the inlined code that
@@ -22,11 +26,16 @@ import kotlinx.coroutines.flow.Flow
 
 typealias p_2 = Composer
 
+// w_2 = the remembered holder of rememberCoroutineScope's scope (a)
+internal typealias w_2 = CompositionScopedCoroutineScopeCanceller
+
 typealias x0_2 = MutableState<Any?>
 
 val Composer.O: Boolean get() = inserting
 
 val Composer.P: Int get() = compoundKeyHash
+
+internal val CompositionScopedCoroutineScopeCanceller.a: CoroutineScope get() = coroutineScope
 
 fun Composer.G(): Any? = rememberedValue()
 
@@ -75,6 +84,10 @@ fun Composer.x(): Boolean = skipping
 
 // d_2 = R8's host of runtime statics (Updater, updateChangedFlags, the state and effect builders)
 object d_2 {
+    // rememberCoroutineScope's scope for the default (empty) context
+    @JvmStatic
+    fun A(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+
     @JvmStatic
     fun <T> E(calculation: () -> T) = derivedStateOf(calculation)
 

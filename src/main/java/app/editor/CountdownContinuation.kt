@@ -1,6 +1,6 @@
 package app.editor
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableLongState as ParcelableSnapshotMutableLongState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 

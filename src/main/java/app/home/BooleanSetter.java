@@ -1,8 +1,8 @@
 package app.home;
 
-import core.Unit;
-import functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * index 0 stores the inverse of each value, e.g. true is stored as false. Any other index stores

@@ -1,9 +1,9 @@
 package app.home;
 
 import com.calvoza.telrevel.data.model.Portrait;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds pass the captured portrait to the same callback, so kind has no visible effect. A

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.imagepicker
 
+import k0.b
 import kotlinx.coroutines.CoroutineScope
 
 open class SheetDismissLambda(private val sheetState: k0.e3_2) {

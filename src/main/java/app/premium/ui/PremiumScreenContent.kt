@@ -1,10 +1,15 @@
 package app.premium.ui
 
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
-import app.ui.v0_2
+import androidx.compose.material3.Typography as i5
+import g1.c
+import g1.g
+import k0.a5_2
+import k0.g
+import k0.j5
+import k0.o
+import k0.v0_2
+import n0.*
 
 /**
  * One class backs five composable lambdas. The variant chosen by each companion constant decides

@@ -1,0 +1,107 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package z
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+// z = androidx.compose.foundation.layout (Box, Row, Column, Spacer, Arrangement, PaddingValues).
+// Composables are called with an explicit composer through composable lambdas invoked as
+// FunctionN(..., composer, changed).
+
+typealias b1_2 = PaddingValues
+
+typealias f_2 = Arrangement.Horizontal
+
+typealias i_2 = Arrangement.Vertical
+
+typealias z_2 = ColumnScope
+
+// f0_2 = PaddingValuesImpl(start, top, end, bottom)
+fun f0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+// g1_2 = RowKt: b is rowMeasurePolicy
+@Suppress("UNCHECKED_CAST")
+object g1_2 {
+    private val policy: @Composable (Arrangement.Horizontal, Alignment.Vertical) -> MeasurePolicy =
+        { arrangement, alignment -> rowMeasurePolicy(arrangement, alignment) }
+
+    @JvmStatic
+    fun b(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        (policy as (Arrangement.Horizontal, Alignment.Vertical, Composer, Int) -> MeasurePolicy)(
+            arrangement, alignment, composer, changed,
+        )
+}
+
+// i1_2 = R8's outline of RowScope's weight(1f)
+object i1_2 {
+    @JvmStatic
+    fun a(modifier: Modifier): Modifier = with(RowScopeInstance) { modifier.weight(1f) }
+}
+
+// j1_2 = RowScopeInstance
+object j1_2 {
+    @JvmStatic
+    val a: RowScope get() = RowScopeInstance
+}
+
+// k = Arrangement, its constants in declaration order
+object k {
+    @JvmStatic
+    val a: Arrangement.Horizontal get() = Arrangement.Start
+
+    @JvmStatic
+    val c: Arrangement.Vertical get() = Arrangement.Top
+
+    @JvmStatic
+    val e: Arrangement.HorizontalOrVertical get() = Arrangement.Center
+}
+
+// p_2 = BoxKt: e is maybeCachedBoxMeasurePolicy
+object p_2 {
+    @JvmStatic
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+// u_2 = R8's merged host: b is Spacer(modifier), i is navigationBarsPadding
+@Suppress("UNCHECKED_CAST")
+object u_2 {
+    private val spacer: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
+
+    @JvmStatic
+    fun b(composer: Composer, modifier: Modifier) {
+        (spacer as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    }
+
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+}
+
+// w_2 = ColumnKt: a is columnMeasurePolicy
+@Suppress("UNCHECKED_CAST")
+object w_2 {
+    private val policy: @Composable (Arrangement.Vertical, Alignment.Horizontal) -> MeasurePolicy =
+        { arrangement, alignment -> columnMeasurePolicy(arrangement, alignment) }
+
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        (policy as (Arrangement.Vertical, Alignment.Horizontal, Composer, Int) -> MeasurePolicy)(
+            arrangement, alignment, composer, changed,
+        )
+}
