@@ -3,12 +3,16 @@
 
 package k0
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalTypography
@@ -69,7 +73,8 @@ private fun isDefault(defaults: Int, index: Int) = defaults and (1 shl index) !=
 private fun color(value: Any?): Color = value as? Color ?: Color((value as Long).toULong())
 
 // a1_2 = R8's merged host: e is HorizontalDivider(modifier, thickness, color) (HorizontalDivider-9IZ8Weo),
-// k is CardDefaults.cardColors(containerColor) (cardColors-ro_MJ88)
+// f is IconButton(onClick, modifier, enabled, colors, interactionSource, content), k is
+// CardDefaults.cardColors(containerColor) (cardColors-ro_MJ88)
 @Suppress("UNCHECKED_CAST")
 object a1_2 {
     private val divider: @Composable (Modifier?, Float, Any?, Int) -> Unit = { modifier, thickness, color, defaults ->
@@ -80,6 +85,19 @@ object a1_2 {
         }
     }
 
+    private val iconButton: @Composable (
+        () -> Unit, Modifier?, Boolean, IconButtonColors?, MutableInteractionSource?, Any, Int,
+    ) -> Unit = { onClick, modifier, enabled, colors, interactionSource, content, defaults ->
+        IconButton(
+            onClick,
+            if (isDefault(defaults, 1)) Modifier else modifier!!,
+            if (isDefault(defaults, 2)) true else enabled,
+            if (isDefault(defaults, 3)) IconButtonDefaults.iconButtonColors() else colors!!,
+            if (isDefault(defaults, 4)) null else interactionSource,
+            content as @Composable () -> Unit,
+        )
+    }
+
     private val cardColors: @Composable (Any?) -> CardColors = { containerColor ->
         CardDefaults.cardColors(containerColor = color(containerColor))
     }
@@ -87,6 +105,14 @@ object a1_2 {
     @JvmStatic
     fun e(modifier: Modifier?, thickness: Float, color: Any?, composer: Composer, changed: Int, defaults: Int) {
         (divider as (Modifier?, Float, Any?, Int, Composer, Int) -> Unit)(modifier, thickness, color, defaults, composer, changed)
+    }
+
+    @JvmStatic
+    fun f(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        (iconButton as (() -> Unit, Modifier?, Boolean, IconButtonColors?, MutableInteractionSource?, Any, Int, Composer, Int) -> Unit)(
+            onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed,
+        )
     }
 
     @JvmStatic
