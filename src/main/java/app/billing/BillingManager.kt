@@ -34,12 +34,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import qp.*
 
 class BillingManager(
-    private val context: Context,
-    private val repository: RemoteConfigSource,
-    private val callbacks: ApiSource,
-    private val flowDispatcher: SessionDataStore,
+    internal val context: Context,
+    internal val repository: RemoteConfigSource,
+    internal val apiSource: ApiSource,
+    internal val flowDispatcher: SessionDataStore,
 ) : DefaultLifecycleObserver, PurchasesUpdatedListener {
 
     private var billingClient: BillingClient? = null
@@ -49,14 +50,14 @@ class BillingManager(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val purchasesState = MutableStateFlow<List<Purchase>?>(null)
+    internal val purchasesState = MutableStateFlow<List<Purchase>?>(null)
     /**
      * Null means plans were never loaded. Entries are ProductDetails or SkuDetails, depending on
      * which query path ran.
      */
     private val plansState = MutableStateFlow<List<Any>?>(null)
     private val loadingState = MutableStateFlow(false)
-    private val connectingState = MutableStateFlow(false)
+    internal val connectingState = MutableStateFlow(false)
 
     override fun onCreate(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
@@ -146,7 +147,7 @@ class BillingManager(
         plansState.update { plans }
     }
 
-    private suspend fun queryProductDetails(type: String, productIds: List<String>): ProductDetailsResult {
+    internal suspend fun queryProductDetails(type: String, productIds: List<String>): ProductDetailsResult {
         // With no ids, an empty result is returned and Play is never queried.
         if (productIds.isEmpty()) {
             return ProductDetailsResult(BillingResult(), emptyList())
@@ -166,7 +167,7 @@ class BillingManager(
         }
     }
 
-    private suspend fun queryPurchasesByType(type: String): PurchasesResult {
+    internal suspend fun queryPurchasesByType(type: String): PurchasesResult {
         if (!isConnected()) {
             ensureConnected()
         }
@@ -178,7 +179,7 @@ class BillingManager(
         }
     }
 
-    private suspend fun querySkuDetails(type: String, skus: List<String>): SkuDetailsResult {
+    internal suspend fun querySkuDetails(type: String, skus: List<String>): SkuDetailsResult {
         if (skus.isEmpty()) {
             return SkuDetailsResult(BillingResult(), emptyList())
         }

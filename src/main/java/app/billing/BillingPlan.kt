@@ -3,10 +3,12 @@ package app.billing
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.SkuDetails
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
+import com.android.billingclient.api.*
 import com.calvoza.telrevel.iap.ProductConfig
 import java.text.NumberFormat
 import java.util.Currency
+import qp.*
 
 /**
  * Pairs a plan config with either ProductDetails or legacy SkuDetails. Getters prefer product,
@@ -154,7 +156,7 @@ class BillingPlan(
     }
 
 
-    fun getOfferToken(): String {
+    val offerToken: String get() {
         return product?.c ?: sku?.a() ?: ""
     }
 

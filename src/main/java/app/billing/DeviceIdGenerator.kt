@@ -1,5 +1,7 @@
 package app.billing
 
+import app.billing.BillingManager as DeviceRepository
+
 import android.os.Build
 import android.provider.Settings
 
@@ -12,6 +14,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+
+import qp.*
 
 class DeviceIdGenerator(
     private val repository: DeviceRepository,

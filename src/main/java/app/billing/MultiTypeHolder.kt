@@ -1,5 +1,6 @@
 package app.billing
 
+import app.billing.BillingManager as DeviceRepository
 import app.tasks.i0_2
 
 import android.content.Context
@@ -393,7 +394,7 @@ class MultiTypeHolder : b1_2, cc.b_2, nd.m_2, androidx.work.w_2, SuccessContinua
         if (continuation.w()) {
             continuation.resumeWith(Result.success(false))
         }
-        (second as DeviceRepository).isConnecting.update { false }
+        (second as DeviceRepository).connectingState.update { false }
     }
 
     fun onSetupFinished(billingResult: com.android.billingclient.api.h_2) {
@@ -401,7 +402,7 @@ class MultiTypeHolder : b1_2, cc.b_2, nd.m_2, androidx.work.w_2, SuccessContinua
         if (continuation.w()) {
             continuation.resumeWith(Result.success(billingResult.a == 0))
         }
-        (second as DeviceRepository).isConnecting.update { false }
+        (second as DeviceRepository).connectingState.update { false }
     }
 
     fun releaseLock() {

@@ -10,17 +10,17 @@ import kotlinx.coroutines.awaitAll
  */
 suspend fun CoroutineScope.ProductDetailsMerger(repository: BillingManager): List<BillingPlan> = listOf(
     async {
-        QuerySubscriptionsCoroutine(repository)
+        repository.QuerySubscriptionsCoroutine()
     },
     async {
         val products = repository.repository.getProductConfigs().orEmpty()
-            .filter { it.isInApp() }
+            .filter { it.isInApp }
             .map { it.productId.orEmpty() }
         repository.queryProductDetails("inapp", products)
     }
 ).awaitAll().filterNotNull().flatMap { pLotteryQueryResult ->
     val products = repository.repository.getProductConfigs().orEmpty()
-    pLotteryQueryResult.productDetailsList.sortedWith(ProductOrderComparator(products, 0))
+    pLotteryQueryResult.productDetailsList.orEmpty().sortedWith(ProductOrderComparator(products, 0))
 }.map { product ->
     val plan = repository.repository.getProductConfigs().orEmpty().find { it.productId == product.productId }
     BillingPlan(product = product, premiumPlan = plan)

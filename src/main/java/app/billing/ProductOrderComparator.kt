@@ -2,6 +2,7 @@ package app.billing
 
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.m_2
+import com.android.billingclient.api.*
 import com.facebook.appevents.n_2
 import com.calvoza.telrevel.iap.ProductConfig
 

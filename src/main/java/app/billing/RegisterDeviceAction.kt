@@ -1,5 +1,7 @@
 package app.billing
 
+import app.billing.BillingManager as DeviceRepository
+
 class RegisterDeviceAction(
     private val repository: DeviceRepository,
     private val androidId: String?,

@@ -11,15 +11,15 @@ import kotlinx.coroutines.awaitAll
 suspend fun CoroutineScope.SkuDetailsMerger(repository: BillingManager): List<BillingPlan> = listOf(
     async {
         val products = repository.repository.getProductConfigs().orEmpty()
-            .filter { it.isSubscription() }
+            .filter { it.isSubscription }
             .map { it.productId.orEmpty() }
-        repository.queryPurchaseHistory("subs", products)
+        repository.querySkuDetails("subs", products)
     },
     async {
         val products = repository.repository.getProductConfigs().orEmpty()
-            .filter { it.isInApp() }
+            .filter { it.isInApp }
             .map { it.productId.orEmpty() }
-        repository.queryPurchaseHistory("inapp", products)
+        repository.querySkuDetails("inapp", products)
     }
 ).awaitAll().filterNotNull().flatMap { pLotteryQueryResult ->
     val products = repository.repository.getProductConfigs().orEmpty()

@@ -1,8 +1,10 @@
 package app.config
 
 import com.calvoza.telrevel.data.remote.config.model.AppConfig
+import com.calvoza.telrevel.iap.ProductConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * The app's settings from Firebase Remote Config, each a JSON value read into its model.
@@ -14,4 +16,16 @@ class RemoteConfigSource {
     fun getConfig(): AppConfig =
         gson.fromJson(FirebaseRemoteConfig.getInstance().getString("APP_CONFIG"), AppConfig::class.java)
             ?: AppConfig(null, null)
+
+    /** The PREMIUM_PLANS value, the paywall's plans in their order; empty when it does not parse. */
+    fun getProductConfigs(): List<ProductConfig>? =
+        try {
+            gson.fromJson(FirebaseRemoteConfig.getInstance().getString("PREMIUM_PLANS"),
+                object : TypeToken<List<ProductConfig>>() {}.type)
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+    /** The product ids of those plans, which BillingManager asks Play for. */
+    fun planIds(): List<String> = getProductConfigs().orEmpty().mapNotNull { it.productId }
 }

@@ -54,6 +54,14 @@ public final class SessionDataStore {
     }
 
     /**
+     * The stored country code (country_code), null when none is stored.
+     */
+    public final String getCountry() {
+        ReadCountryTask task = new ReadCountryTask(this, null);
+        return (String) cn.e0_2.D(EmptyCoroutineContext.INSTANCE, task);
+    }
+
+    /**
      * The task result must be a Number; a null result throws NullPointerException on longValue.
      */
     public final long getAccessTokenExpireAt() {

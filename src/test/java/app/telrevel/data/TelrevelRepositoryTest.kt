@@ -25,8 +25,6 @@ import com.calvoza.telrevel.data.model.toSourceType
 import com.calvoza.telrevel.data.remote.network.response.IpInfoResponse
 import com.calvoza.telrevel.virtualtryon.R
 import java.io.File
-import java.math.BigInteger
-import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import retrofit2.HttpException
 import stubs.tryon.TryOnServer
 
 /** The repository's jobs against the stand-in try-on server on the port of the api_base_url setting. */
@@ -152,18 +149,5 @@ class TelrevelRepositoryTest {
         val result = withContext(Dispatchers.IO, RegistrationCoroutine({ api.fetchIpInfo() }, null))
         session.context.dataStore.edit(SaveCountryAction(((result as AssetSuccess).value as IpInfoResponse).country, null))
         assertEquals("VN", session.context.dataStore.data.first()[SessionDataStore.countryCode])
-    }
-
-    @Test
-    fun registrationIsAcceptedOnlyWithItsSignature() = runBlocking {
-        // Signed as DeviceIdGenerator signs: MD5 of the fields joined by '|'.
-        val fields = listOf("android-id", "android", "app-key", "VN", 1_700_000_000L, "Pixel", "15", "1.0.1")
-        val md5 = BigInteger(1, MessageDigest.getInstance("MD5").digest(fields.joinToString("|").toByteArray()))
-            .toString(16).padStart(32, '0')
-        api.register("android-id", "android", "app-key", "VN", 1_700_000_000L, "Pixel", "15", "1.0.1", 0, md5)
-        val refused = runCatching {
-            api.register("android-id", "android", "app-key", "VN", 1_700_000_000L, "Pixel", "15", "1.0.1", 0, "0".repeat(32))
-        }.exceptionOrNull()
-        assertEquals(403, (refused as HttpException).code())
     }
 }

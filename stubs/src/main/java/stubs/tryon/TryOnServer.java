@@ -3,7 +3,8 @@
  * from its input: it keeps uploaded images, checks that each decodes and validates portrait and clothe
  * photos from the image itself, makes the try-on picture by compositing the clothe photo over the
  * portrait, reports rising progress to polling, serves sample images and the IP lookup's country from
- * its settings (tryon-server.properties), and checks a device registration's signature.
+ * its settings (tryon-server.properties), and checks a device registration's signature, keeping the
+ * registrations that it accepts.
  * Run alone: java -cp stubs/target/classes stubs.tryon.TryOnServer [port]
  */
 package stubs.tryon;
@@ -33,6 +34,7 @@ import java.util.Properties;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -48,6 +50,7 @@ public final class TryOnServer {
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final Map<String, BufferedImage> decoded = new ConcurrentHashMap<>();
     private final Map<String, Task> tasks = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> registrations = new CopyOnWriteArrayList<>();
 
     private static final class Task {
         final String portraitId;
@@ -92,6 +95,11 @@ public final class TryOnServer {
     /** The base URL that the app's API setting points at. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The form fields of each device registration accepted so far. */
+    public List<Map<String, String>> registrations() {
+        return registrations;
     }
 
     public void stop() {
@@ -317,6 +325,7 @@ public final class TryOnServer {
         String input = String.join("|", f.get("device_id"), f.get("device_type"), f.get("app_key"), f.get("country"),
                 f.get("timestamp"), f.get("device_name"), f.get("os_version"), f.get("version"));
         if (md5(input).equals(f.get("signature"))) {
+            registrations.add(f);
             json(ex, 200, obj("status", "registered"));
         } else {
             json(ex, 403, obj("error", "bad signature"));
