@@ -4,6 +4,7 @@ import com.facebook.a0_2
 import vj.f0_2
 import java.util.Collections
 import java.util.WeakHashMap
+import na.b
 
 /**
  * Remembers objects whose code has thrown, so that later calls on them can be skipped.

@@ -1,11 +1,14 @@
 package cn
 
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 
 /**
- * kotlinx.coroutines builders under their obfuscated host cn.e0_2, for the Java callers
+ * kotlinx.coroutines builders and functions under their obfuscated host cn.e0_2, for the Java callers
  * (runBlocking declares InterruptedException, which these do not).
  */
 object e0_2 {
@@ -14,4 +17,7 @@ object e0_2 {
 
     @JvmStatic
     fun <T> E(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
+
+    @JvmStatic
+    fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }

@@ -1,8 +1,9 @@
 package executors
 
-import androidx.appcompat.widget.y_2
-import app.lazy.e_2
-import app.lazy.q_2
+import androidx.appcompat.widget.b
+import com.google.firebase.components.ComponentContainer as y_2
+import com.google.firebase.components.ComponentFactory as e_2
+import com.google.firebase.components.Qualified as q_2
 import java.util.concurrent.Executor
 
 /**
@@ -11,8 +12,8 @@ import java.util.concurrent.Executor
  */
 class ExecutorProvider(
     @JvmField val variant: Int
-) : e_2 {
-    override fun c(
+) : e_2<Any> {
+    override fun create(
         container: y_2,
     ): Any {
         // Each variant resolves the executor registered under its own qualifier

@@ -1,6 +1,8 @@
 package app.core2
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.NonCancellable as FallbackJob
 
 public class JobCancellationException(
     message: String,

@@ -1,13 +1,13 @@
 package app.crash
 
-import analysis.Generics
-import instrument.PageCollectTask
-import reportdata.ReportKind
-import reporting.CrashReporter
+import com.facebook.internal.instrument.ExceptionAnalyzer as Generics
+import com.facebook.internal.instrument.InstrumentUtility as PageCollectTask
+import com.facebook.internal.instrument.InstrumentData.Type as ReportKind
+import com.facebook.internal.instrument.InstrumentData.Builder as CrashReporter
 
 /**
  * Uncaught-exception handler that reports a throwable when a frame of it or of one of its
- * causes is accepted by [PageCollectTask.isAppFrame]. Afterwards it hands the throwable to
+ * causes is accepted by [PageCollectTask.isFromFbOrMeta]. Afterwards it hands the throwable to
  * [defaultHandler], if there is one.
  *
  * @param defaultHandler The handler to pass every throwable on to.
@@ -18,14 +18,14 @@ class CrashHandler(
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         // Walk the cause chain and only report when the throwable was thrown from
-        // an app frame (PageCollectTask.isAppFrame).
+        // an app frame (PageCollectTask.isFromFbOrMeta).
         var throwable: Throwable? = e
         var previous: Throwable? = null
         // The walk ends at a null cause or at a cause identical to the throwable just examined.
         chain@ while (throwable != null && throwable !== previous) {
             var isAppFailure = false
             for (element in throwable.stackTrace) {
-                if (PageCollectTask.isAppFrame(element)) {
+                if (PageCollectTask.isFromFbOrMeta(element)) {
                     isAppFailure = true
                     break
                 }
@@ -33,8 +33,8 @@ class CrashHandler(
             if (isAppFailure) {
                 // The outer throwable e is logged and reported, not the cause that matched. The
                 // break below keeps it to one report per crash.
-                Generics.logThrowable(e)
-                CrashReporter.report(e, ReportKind.CrashReport).send()
+                Generics.execute(e)
+                CrashReporter.build(e, ReportKind.CrashReport).save()
                 break@chain
             }
             previous = throwable

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.wrapper.d_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -18,7 +18,7 @@ public class TypeToken<T> {
     public final Type type;
     public final Class<?> rawType;
     /**
-     * The hash is cached from the stored type, which is the value returned by d_2.a and not the
+     * The hash is cached from the stored type, which is the value returned by $Gson$Types.canonicalize and not the
      * argument as passed.
      */
     public final int hash;
@@ -46,8 +46,8 @@ public class TypeToken<T> {
         // it is rejected here.
         if (parameterizedType.getRawType() != TypeToken.class) { throw new IllegalStateException("Must only create direct subclasses of TypeToken"); }
         // TypeToken declares one type parameter, so index 0 is the only argument.
-        this.type = d_2.a(parameterizedType.getActualTypeArguments()[0]);
-        this.rawType = d_2.g(type);
+        this.type = $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
+        this.rawType = $Gson$Types.getRawType(type);
         this.hash = type.hashCode();
     }
 
@@ -56,20 +56,20 @@ public class TypeToken<T> {
      */
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = d_2.a(type);
-        this.rawType = d_2.g(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
-        // Equality goes through d_2.d on the stored types. The cached hash is not compared.
-        return o instanceof TypeToken<?> && d_2.d(type, ((TypeToken<?>) o).type);
+        // Equality goes through $Gson$Types.equals on the stored types. The cached hash is not compared.
+        return o instanceof TypeToken<?> && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
     public final int hashCode() { return hash; }
 
     @Override
-    public final String toString() { return d_2.j(type); }
+    public final String toString() { return $Gson$Types.typeToString(type); }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chucker.ui.transactions
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
