@@ -1,5 +1,7 @@
 package app.annotations;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 /**
  * Part of an annotated declaration or type responsible for keeping arbitrary annotations.
  */

@@ -2,21 +2,21 @@ package app.annotations;
 
 import java.util.Map;
 
-import values.TimestampValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import names.PackageFqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import status.StatusValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Groups status, type, attributes and package name; getAttributes returns a raw Map.
  */
 public interface TypedDeclaration {
-    StatusValue getStatus();
+    SourceElement getStatus();
 
-    TimestampValue getType();
+    KotlinType getType();
 
     Map getAttributes();
 
-    PackageFqName getPackageName();
+    FqName getPackageName();
 }

@@ -1,6 +1,9 @@
 package app.rpc
 
-import np.r0_2
+import np.a
+import retrofit2.Response as r0_2
+import un.c
+import un.d
 
 open class MessageException : RuntimeException {
   constructor(message: String) : super(message)
@@ -8,7 +11,7 @@ open class MessageException : RuntimeException {
   /**
    * The message is "HTTP " followed by two fields of response.a.
    */
-  constructor(response: r0_2) : super(
+  constructor(response: r0_2<*>) : super(
     "HTTP ${response.a.d} ${response.a.c}"
   )
 
