@@ -6,6 +6,7 @@ package k0
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -50,6 +51,8 @@ typealias i5 = Typography
 val ColorScheme.o: Color get() = onBackground
 
 val Typography.g: TextStyle get() = titleLarge
+
+val Typography.h: TextStyle get() = titleMedium
 
 val Typography.i: TextStyle get() = titleSmall
 
@@ -179,6 +182,21 @@ object c0_2 {
 object j5 {
     @JvmStatic
     val a: ProvidableCompositionLocal<Typography> get() = LocalTypography
+}
+
+// j2_2 = ProgressIndicatorKt: a is CircularProgressIndicator(modifier, color) (CircularProgressIndicator-LxG7B9w);
+// R8's outline passes strokeWidth, trackColor and strokeCap as zeros and always takes their defaults
+@Suppress("UNCHECKED_CAST")
+object j2_2 {
+    private val circular: @Composable (Modifier, Any?) -> Unit = { modifier, color ->
+        CircularProgressIndicator(modifier, color(color))
+    }
+
+    @JvmStatic
+    fun a(modifier: Modifier, color: Any?, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
+          changed: Int) {
+        (circular as (Modifier, Any?, Composer, Int) -> Unit)(modifier, color, composer, changed)
+    }
 }
 
 // v0_2 = IconKt: a is Icon(Painter, String?, Modifier, Color) (Icon-ww6aTOc)

@@ -1,10 +1,13 @@
 package app.editor
 
-import app.ui.AppColors
+import androidx.compose.foundation.layout.a
+import app.theme.AppColors
+import n0.*
+import uj.a
 
 // Indicador de carga centrado mientras SubcomposeAsyncImage carga la imagen.
 object AsyncImageContent : jk.p_2 {
-    override fun c(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as n0.p_2
         val changedFlags = (changed as Number).toInt()
         // This test uses mask 0x81, unlike the 0x11 used elsewhere. With changed = 0x80 the result

@@ -1,11 +1,17 @@
 package app.editor
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.a
+import androidx.compose.ui.Modifier as FillElement
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import g1.g
+import k0.j5
+import k0.m
+import k0.o
+import n0.*
+import n0.m
 
 class ButtonContent(private val variant: Int) : (Any, n0.p_2, Int) -> Unit {
 

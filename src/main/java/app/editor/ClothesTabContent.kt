@@ -3,9 +3,10 @@ package app.editor
 import app.theme.AppColors
 import com.calvoza.telrevel.data.model.SourceType
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.i
 
 /**
  * Content of one clothes tab: an icon and a label in a row, highlighted when the

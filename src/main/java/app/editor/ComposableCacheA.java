@@ -1,8 +1,11 @@
 package app.editor;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableCacheA {
     /**
      * Created once when the class initializes; every reader gets this same instance.
      */
-    public static final v0.a_2 composable = new v0.a_2(-1011183673, ButtonContent.cancelButton, false);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1011183673, false, ButtonContent.cancelLabel);
 }

@@ -12,7 +12,7 @@ import app.imageview.ModelImages
 import app.imaging.ImageModels
 import app.media.MediaItem
 import app.premium.ui.SubscriptionState
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
 
 /**

@@ -6,9 +6,11 @@ import clothes.AdColonyHost
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.g
+import k0.o
 import offers.PlanOptions
 import photos.PhotoSheetContent
 import photos.PhotoViewModel
@@ -18,7 +20,7 @@ import premium.PlanUiState
 import premium.PremiumComposables
 import services.AppServices
 import services.AppServicesLocals
-import theme.AppColors
+import app.theme.AppColors
 import unnamed.PlanSelectAction
 
 // Composable content slots shared by several screens; [kind] selects which one runs.

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.AppButton
 import app.ui.CountdownTimer
-import app.ui.theme.ThemeColors
+import app.theme.ThemeColors
 import com.calvoza.telrevel.virtualtryon.R
 import java.util.Calendar
 

@@ -4,9 +4,10 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.m
 
 /**
  * Only variant 0 has its own layout. Any other value renders the text plainly with the theme's m

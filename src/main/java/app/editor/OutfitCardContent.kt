@@ -2,11 +2,14 @@ package app.editor
 
 import androidx.compose.foundation.layout.FillElement
 import app.model.ObjectTypes
-import app.ui.AppColors
+import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.h
+import k0.i
+import k0.k
 
 // Contenido de Card: modo 0 con las pestañas Outfit/Model y el pager; modo 1 con icono,
 // título, subtítulo, enlace opcional y botón opcional.

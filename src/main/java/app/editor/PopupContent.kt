@@ -2,9 +2,12 @@ package app.editor
 
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import g1.g
+import k0.j5
+import k0.i
+import n0.*
 
 class PopupContent(private val variant: Int) : (n0.p_2, Int) -> Unit {
 

@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.facebook.appevents.g_2
 import com.calvoza.telrevel.virtualtryon.R
-import qi.ButtonContainer
-import qi.TextMuted
-import qi.TextPrimary
-import qi.TextSecondary
+import app.theme.ButtonContainer
+import app.theme.TextMuted
+import app.theme.TextPrimary
+import app.theme.TextSecondary
 
 /**
  * Draws one of two popups from the same pair of callbacks. The variant is fixed when the object is

@@ -44,7 +44,7 @@ import com.calvoza.telrevel.virtualtryon.R
 import components.ShareButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Content of the bottom sheet shown after an image is saved.
@@ -121,7 +121,7 @@ fun savedImageSheetContent(
             Card(
                 modifier = Modifier.fillMaxSize(),
                 shape = RoundedCornerShape(12.dp),
-                colors = CardDefaults.cardColors(containerColor = ThemeColors.Surface)
+                colors = CardDefaults.cardColors(containerColor = ThemeColors.surface)
             ) {
                 // Coil loads the Uri off the main thread, so the card can show empty until the
                 // image decodes.

@@ -10,10 +10,13 @@ import app.onboarding.PageChangeEffect
 import app.theme.AppColors
 import com.calvoza.telrevel.data.model.SourceType
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
+import k0.a5_2
 import app.ui.i4_2
-import app.ui.i5
-import app.ui.j5
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.g
+import k0.h
+import k0.o
 
 /**
  * kind picks one of five bodies: 0 to 3, and any other value falls through to the padded row.

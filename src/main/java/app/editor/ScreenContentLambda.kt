@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.paging.compose.LazyPagingItems
 import app.imagepicker.PickerUiState
-import app.ui.AppColors
+import app.theme.AppColors
 import coil3.compose.AsyncImage
 import coil3.compose.SubcomposeAsyncImage
 

@@ -2,7 +2,7 @@ package app.editor
 
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
-import app.ui.AppColors
+import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
 
 // Modo 0: imagen sobre fondo transparente con borde y check si está seleccionada.

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvoza.telrevel.virtualtryon.R
 import gd.IconPainters
-import qi.ThemeColors
+import app.theme.ThemeColors
 import z.PaddingModifierHelper
 
 /**

@@ -2,7 +2,7 @@ package app.imagepicker;
 
 import app.photopicker.PhotoPickerLocals;
 import app.photos.PhotosComposables;
-import app.theme.ThemeComposables;
+import app.theme.Theme;
 import com.calvoza.telrevel.screen.imagepicker.ui.AssetPickerActivity;
 
 /**
@@ -149,7 +149,7 @@ public final class AssetPickerContent implements jk.n_2 {
                     composer2.L();
                 } else {
                     // Wraps the kind 0 content, built under key 484195364, in the material theme.
-                    ThemeComposables.contentImplMaterial(
+                    Theme.AppTheme(
                             false,
                             v0.f_2.b(
                                     484195364,

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 import app.editor.DismissAction
 import app.guide.GuideScope
 import app.ui.GuideBulletText
-import app.ui.theme.TextPrimary
-import app.ui.theme.TextSecondary
+import app.theme.TextPrimary
+import app.theme.TextSecondary
 import com.calvoza.telrevel.virtualtryon.R
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvoza.telrevel.virtualtryon.R
-import theme.ContentColor
+import app.theme.ContentColor
 
 /**
  * The index picks the button content. Index 3 draws nothing. Index 5 and every unlisted index,

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvoza.telrevel.virtualtryon.R
-import theme.ContentColor
-import theme.HintColor
+import app.theme.ContentColor
+import app.theme.HintColor
 
 /**
  * The index picks the icon slot. Indexes 0, 2 and 7 draw the same close icon. Indexes 4, 6 and any

@@ -104,7 +104,7 @@ import tasks.QueuedTask
 import tasks.WorkQueue
 import tasks.WorkRunner
 import textstyle.OverflowModes
-import theme.AppColors
+import app.theme.AppColors
 import transitions.NavTransition
 import typemapping.TypeMappingDefaults
 import ui.Alignments

@@ -38,11 +38,13 @@ import java.util.HashMap
 import java.util.Objects
 import app.ui.a0_2
 import app.ui.a1_2
-import app.ui.a5_2
+import k0.a5_2
 import app.ui.c0_2
 import app.ui.h5_2
-import app.ui.i5
-import app.ui.j5
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.g
+import k0.l
 import k2.y_2
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
@@ -65,7 +67,7 @@ import settings.SettingItemRestart
 import settings.SettingsTitle
 import settings.SettingsViewModel
 import t.p0_2
-import theme.AppColors
+import app.theme.AppColors
 import tk.q0_2
 import tk.x1_2
 import vj.f0_2

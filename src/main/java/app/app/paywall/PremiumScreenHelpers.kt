@@ -153,7 +153,7 @@ import textstyle.ParagraphStyleSpec
 import textstyle.SpanStyleSpec
 import textstyle.TextStyleSpec
 import textutil.StringConcat
-import theme.AppColors
+import app.theme.AppColors
 import time.DateField
 import time.FieldValueException
 import time.PeriodIndices

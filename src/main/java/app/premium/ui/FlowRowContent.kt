@@ -6,9 +6,11 @@ import app.billing.BillingPlan
 import app.theme.ThemeColors
 import app.util.remainingLength
 import com.calvoza.telrevel.virtualtryon.R
-import app.ui.a5_2
-import app.ui.i5
-import app.ui.j5
+import k0.a5_2
+import androidx.compose.material3.Typography as i5
+import k0.j5
+import k0.h
+import k0.o
 
 /**
  * Both constructors take the same two types in swapped order. (plan, highlighted) selects variant

@@ -27,9 +27,9 @@ import app.billing.BillingPlan
 import app.pricing.PriceFormatter
 import app.ui.RadioSelected
 import app.ui.RadioUnselected
-import app.ui.TextHighlight
-import app.ui.TextPrimary
-import app.ui.TextSecondary
+import app.theme.TextHighlight
+import app.theme.TextPrimary
+import app.theme.TextSecondary
 import com.calvoza.telrevel.virtualtryon.R
 
 /**

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.billing.BillingPlan
 import app.helpers.PremiumScreenHelpers
 import app.pricing.PriceFormatter
-import app.ui.TextHighlight
+import app.theme.TextHighlight
 import com.calvoza.telrevel.virtualtryon.R
 
 /**

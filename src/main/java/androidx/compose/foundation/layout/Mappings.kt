@@ -2,6 +2,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -10,6 +11,9 @@ import androidx.compose.ui.unit.dp
 // (bit i set: parameter i takes its default of 0.dp).
 
 private fun isDefault(defaults: Int, index: Int) = defaults and (1 shl index) != 0
+
+// BoxScope's a is align (R8 kept the interface's methods in declaration order)
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
 // a_2 = PaddingKt (with AspectRatioKt merged in)
 object a_2 {
