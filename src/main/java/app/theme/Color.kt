@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 private val Ink = Color(0xFF1B1C1F)
 private val Grey100 = Color(0xFFF2F3F5)
 private val Grey200 = Color(0xFFE3E5E8)
-private val Grey300 = Color(0xFF8E939B)
+private val Grey300 = Color(0xFF80868B)
 private val Grey500 = Color(0xFF6B7078)
 private val Grey700 = Color(0xFF4A4E55)
 private val Mint = Color(0xFF5EE0D1)
