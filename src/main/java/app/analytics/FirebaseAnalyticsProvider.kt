@@ -1,6 +1,7 @@
 package app.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import xd.a
 import xd.f_2
 
 abstract class FirebaseAnalyticsProvider {

@@ -5,7 +5,7 @@ import app.datastore.SessionDataStore
 import app.editor.EditorUiState
 import androidx.datastore.preferences.core.Preferences as b_2
 import d4.c
-import gi.PickupImageState
+import app.imagepicker.state.PickupImageState
 import kotlinx.coroutines.flow.FlowCollector
 import uj.b
 import uj.l_2

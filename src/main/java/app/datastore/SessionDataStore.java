@@ -2,7 +2,10 @@ package app.datastore;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
+import app.billing.GuidelineMappingCollector;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The key constants are static and shared by every instance; only the context differs between
@@ -82,5 +85,22 @@ public final class SessionDataStore {
      */
     public final void setIntegrityToken(String integrityToken) {
         cn.e0_2.E(new WriteIntegrityTokenTask(this, integrityToken, null));
+    }
+
+    /**
+     * Whether the home tooltip about adding a portrait has been dismissed with "got it"
+     * (is_add_portrait_tooltip_shown); false until it is.
+     */
+    public final Flow<Boolean> getFirstLaunchFlag() {
+        Flow<Preferences> data = AppDataStoreKt.getDataStore(context).getData();
+        return (collector, completion) -> data.collect(new GuidelineMappingCollector((FlowCollector) collector, 24), completion);
+    }
+
+    /**
+     * Records that the home tooltip about adding a portrait was dismissed, so it does not show
+     * again.
+     */
+    public final void saveFirstLaunchFlag() {
+        cn.e0_2.E(new SaveFirstLaunchFlagTask(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.editor
 
-import app.model.ObjectType
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.SourceType

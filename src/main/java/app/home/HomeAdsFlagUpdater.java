@@ -1,16 +1,16 @@
 package app.home;
 
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.ContinuationLambda;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the received boolean into the home UI state and leaves the other fields as they are.
  */
-public final class HomeAdsFlagUpdater extends ContinuationLambda implements Function2 {
+public final class HomeAdsFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final HomeViewModel viewModel;
 
@@ -43,15 +43,15 @@ public final class HomeAdsFlagUpdater extends ContinuationLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final boolean flag = this.flag;
-        // Mask 6 (0b110) marks the second and third copy arguments as defaulted, so they keep the
-        // current values. A write that lands between the read and compareAndSet forces a rebuild
-        // from the newer state.
+        // The second and third copy arguments are passed as they are, so they keep the current
+        // values. A write that lands between the read and compareAndSet forces a rebuild from the
+        // newer state.
         MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
         Object value;
         // Retry until the flag is swapped into the current state
-        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), HomeUiState.copy((HomeUiState) value, flag, null, false, 6))) {
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((HomeUiState) value).copy(flag, ((HomeUiState) value).getPortraits(), ((HomeUiState) value).getShowTooltip()))) {
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.home;
 
 import app.billing.GuidelineMappingCollector;
-import continuation.Continuation;
-import app.coroutines.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeCollectorContinuation extends InterceptingContinuation {
+public final class HomeCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GuidelineMappingCollector collector;

@@ -1,12 +1,11 @@
 package app.home;
 
 import app.billing.GuidelineMappingCollector;
-import continuation.Continuation;
-import core.Unit;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.UpstreamFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mapping.IndexedMappingCollector;
 
 /**
@@ -16,9 +15,9 @@ import mapping.IndexedMappingCollector;
  */
 public final class HomeFlowMapper implements Flow {
     public final int mode;
-    public final UpstreamFlow source;
+    public final Flow source;
 
-    public HomeFlowMapper(UpstreamFlow upstreamFlow, int i) {
+    public HomeFlowMapper(Flow upstreamFlow, int i) {
         this.mode = i;
         this.source = upstreamFlow;
     }

@@ -1,18 +1,18 @@
 package app.home;
 
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.ContinuationLambda;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.core2.CollectorScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the view model's navigation state back to ClassProvider.NONE. PremiumNavigator launches it
  * after opening the premium screen.
  */
-public final class HomeMenuResetter extends ContinuationLambda implements Function2 {
+public final class HomeMenuResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public HomeMenuResetter(HomeViewModel homeViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class HomeMenuResetter extends ContinuationLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeMenuResetter resetter = (HomeMenuResetter) create((CollectorScope) obj, (Continuation) obj2);
+        HomeMenuResetter resetter = (HomeMenuResetter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class HomeMenuResetter extends ContinuationLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
         MutableStateFlow navigationFlow;
         Object current;

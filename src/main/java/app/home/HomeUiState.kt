@@ -1,5 +1,7 @@
 package app.home
 
+import com.calvoza.telrevel.data.model.Portrait
+
 /**
  * A null hasPortraits means the portrait state is not known yet, even while portraits is empty.
  */

@@ -2,24 +2,27 @@ package app.home;
 
 import ads.AdsManager;
 import ads.RewardedState;
-import analytics.EditorAnalytics;
-import androidx.lifecycle.y0_2;
+import app.analytics.EditorAnalytics;
+import androidx.lifecycle.ViewModelKt;
 import base.BaseViewModel;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.telrevel.data.TelrevelRepository;
 import app.datastore.SessionDataStore;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlows;
-import app.core2.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HomeViewModel extends BaseViewModel {
     public final TelrevelRepository repository;
     public final SessionDataStore dispatcher;
-    public final MutableStateFlow uiStateFlow;
-    public final ReadonlyStateFlow uiState;
-    public final MutableStateFlow navigationFlow;
-    public final ReadonlyStateFlow navigation;
+    public final MutableStateFlow<HomeUiState> uiStateFlow;
+    public final StateFlow<HomeUiState> uiState;
+    public final MutableStateFlow<ClassProvider> navigationFlow;
+    public final StateFlow<ClassProvider> navigation;
 
     public HomeViewModel(TelrevelRepository telrevelRepository, SessionDataStore sessionDataStore, AdsManager adsManager) {
         super(sessionDataStore);
@@ -27,17 +30,17 @@ public final class HomeViewModel extends BaseViewModel {
         this.dispatcher = sessionDataStore;
         // State starts with a null first field, an empty portrait list and false. The copy-based
         // updaters replace one field at a time.
-        this.uiStateFlow = StateFlows.mutableStateFlow(new HomeUiState(null, EmptyList.INSTANCE, false));
-        this.uiState = new ReadonlyStateFlow(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(null, EmptyList.INSTANCE, false));
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         // Navigation starts at NONE, the same value HomeMenuResetter restores.
-        this.navigationFlow = StateFlows.mutableStateFlow(ClassProvider.NONE);
-        this.navigation = new ReadonlyStateFlow(this.navigationFlow);
+        this.navigationFlow = StateFlowKt.MutableStateFlow(ClassProvider.NONE);
+        this.navigation = FlowKt.asStateFlow(this.navigationFlow);
         // The four coroutines are launched from the constructor, so they run as soon as the view
         // model exists, not when a screen subscribes.
-        CoroutineUtils.launch(y0_2.j(this), null, null, new HomeAdsFlagObserver(this, null), 3);
-        CoroutineUtils.launch(y0_2.j(this), null, null, new PortraitListObserver(this, null), 3);
-        CoroutineUtils.launch(y0_2.j(this), null, null, new HomeStateObserver(this, null), 3);
-        CoroutineUtils.launch(y0_2.j(this), null, null, new HomeStartupObserver(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LocalPortraitCountCollector(this).invoke(scope, completion));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LocalPortraitsLoader(this).invoke(scope, completion));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> DataReadyCheckJobKt.dataReadyCheckJob(this, completion));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> PremiumUpgradeJobKt.premiumUpgradeJob(this, completion));
         // Rewarded ads are preloaded only when the manager is ready and the config enables
         // save-image ads.
         if (adsManager.isReady() && adsManager.configSource.getConfig().isSaveImageAdsEnabled()) {

@@ -18,6 +18,6 @@ internal class LocalPortraitCountCollector(
         val database: TelreVelDatabase_Impl = portraitDao.database
         val flow = c1_2.k(fn.k(m7.e_2(database, tables, queryTask, null)))
         // Each true/false result goes to HomeAdsFlagUpdater.
-        c1_2.i(flow, HomeAdsFlagUpdater(repository))
+        c1_2.i(flow, HomeAdsFlagUpdater(repository, null))
     }
 }

@@ -13,6 +13,6 @@ internal class LocalPortraitsLoader(
         val query = m7.x_2.d(0, "SELECT * FROM portrait WHERE is_server_data = 0 ORDER BY created_at DESC")
         val portraitsFlow = m7.e_2(portraitDao.database, arrayOf("portrait"), PortraitQueryTask(portraitDao, query, 2), null)
         val mappedFlow = c1_2.k(HomeFlowMapper(fn.k(portraitsFlow), 1))
-        c1_2.i(mappedFlow, PortraitListConsumer(repository))
+        c1_2.i(mappedFlow, PortraitListConsumer(repository, null))
     }
 }

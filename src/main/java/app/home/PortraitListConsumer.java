@@ -1,11 +1,11 @@
 package app.home;
 
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.ContinuationLambda;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Writes the received portrait list into the home UI state and leaves the other fields as they
  * are.
  */
-public final class PortraitListConsumer extends ContinuationLambda implements Function2 {
+public final class PortraitListConsumer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object portraits;
     public final HomeViewModel viewModel;
 
@@ -44,15 +44,15 @@ public final class PortraitListConsumer extends ContinuationLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final List list = (List) this.portraits;
-        // Mask 5 (0b101) marks the first and third copy arguments as defaulted, so only the list
-        // changes. A concurrent write between read and compareAndSet makes the loop rebuild from
-        // the newer state.
+        // The first and third copy arguments are passed as they are, so only the list changes. A
+        // concurrent write between read and compareAndSet makes the loop rebuild from the newer
+        // state.
         MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
         Object value;
         // Retry until the portrait list is swapped into the current state
-        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), HomeUiState.copy((HomeUiState) value, null, list, false, 5))) {
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((HomeUiState) value).copy(((HomeUiState) value).getHasPortraits(), list, ((HomeUiState) value).getShowTooltip()))) {
         }
         return Unit.INSTANCE;
     }

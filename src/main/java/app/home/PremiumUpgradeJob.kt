@@ -9,12 +9,12 @@ import kotlinx.coroutines.runBlocking
  * premium, after a 600ms pause.
  */
 suspend fun HomeViewModel.premiumUpgradeJob() {
-    if (dispatcher.isPremium()) {
+    if (dispatcher.isProUser()) {
         return
     }
-    if (runBlocking { dispatcher.fetchPremiumStatus() }) {
+    if (runBlocking { dispatcher.isProUser() }) {
         return
     }
     delay(600)
-    navigationFlow.update { MainDestination.PREMIUM }
+    navigationFlow.update { ClassProvider.PREMIUM }
 }

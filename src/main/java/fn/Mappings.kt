@@ -1,0 +1,24 @@
+package fn
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+
+// fn = kotlinx.coroutines.flow
+
+/** FlowKt's facade: i = collectLatest (the action is a suspend lambda of one value), k = distinctUntilChanged. */
+object c1_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun <T> i(flow: Flow<T>, action: Function2<*, *, *>) = flow.collectLatest(action as suspend (T) -> Unit)
+
+    @JvmStatic
+    fun <T> k(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+}
+
+/** The flow { } builder (SafeFlow). */
+object k {
+    operator fun <T> invoke(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
+}
