@@ -4,4 +4,4 @@ import androidx.lifecycle.ViewModel
 import app.datastore.SessionDataStore
 
 /** The app's view models' base: a ViewModel built with the session store. */
-abstract class BaseViewModel(val sessionDataStore: SessionDataStore) : ViewModel()
+abstract class BaseViewModel(@Suppress("UNUSED_PARAMETER") sessionDataStore: SessionDataStore) : ViewModel()
