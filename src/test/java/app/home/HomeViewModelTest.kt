@@ -85,7 +85,7 @@ class HomeViewModelTest {
             repository.portraitDao.insert(PortraitEntity("sample", "u", "u", true, "s", true, null, 9, 9))
         }
         val viewModel = homeViewModel()
-        val state = await({ viewModel.uiState.value }) { it.portraits.size == 2 }
+        val state = await({ viewModel.uiState.value }) { it.portraits.size == 2 && it.hasPortraits != null }
         assertEquals(listOf("newer", "older"), state.portraits.map { it.id })
         assertEquals(true, state.hasPortraits)
 
