@@ -81,7 +81,7 @@ import utils.Generics
 import utils.ListUtils
 import values.FloatValue
 import values.LifecycleOwner
-import viewmodel.ImagePickerViewModel
+import app.imagepicker.ImagePickerViewModel
 import views.ViewHolder
 import worksettings.WorkSettingEntry
 

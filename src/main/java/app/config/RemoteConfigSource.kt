@@ -1,6 +1,7 @@
 package app.config
 
 import com.calvoza.telrevel.data.remote.config.model.AppConfig
+import com.calvoza.telrevel.data.remote.config.model.SampleImageConfig
 import com.calvoza.telrevel.iap.ProductConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -25,6 +26,10 @@ class RemoteConfigSource {
         } catch (e: Exception) {
             emptyList()
         }
+
+    /** The SAMPLE_IMAGE_CONFIG value, the demo photos; null when there is none. */
+    fun sampleImageConfig(): SampleImageConfig? =
+        gson.fromJson(FirebaseRemoteConfig.getInstance().getString("SAMPLE_IMAGE_CONFIG"), SampleImageConfig::class.java)
 
     /** The product ids of those plans, which BillingManager asks Play for. */
     fun planIds(): List<String> = getProductConfigs().orEmpty().mapNotNull { it.productId }

@@ -15,7 +15,7 @@ import app.home.HomeViewModel
 import app.home.PortraitSaver
 import app.imagepicker.ImagePickerViewModel
 import app.model.AssetFilter
-import app.model.MediaItem
+import app.media.MediaItem
 import app.model.ObjectType
 import app.model.SelectedMedia
 import app.premium.ui.PremiumViewModel

@@ -103,4 +103,22 @@ public final class SessionDataStore {
     public final void saveFirstLaunchFlag() {
         cn.e0_2.E(new SaveFirstLaunchFlagTask(this));
     }
+
+    /**
+     * Whether the portrait photo guide has been shown and closed (is_pick_portrait_guide_shown);
+     * false until it is.
+     */
+    public final Flow<Boolean> getIsPickPortraitSampleShown() {
+        Flow<Preferences> data = AppDataStoreKt.getDataStore(context).getData();
+        return (collector, completion) -> data.collect(new GuidelineMappingCollector((FlowCollector) collector, 21), completion);
+    }
+
+    /**
+     * Whether the clothe photo guide has been shown and closed (is_pick_clothe_guide_shown); false
+     * until it is.
+     */
+    public final Flow<Boolean> getIsPickClotheSampleShown() {
+        Flow<Preferences> data = AppDataStoreKt.getDataStore(context).getData();
+        return (collector, completion) -> data.collect(new GuidelineMappingCollector((FlowCollector) collector, 20), completion);
+    }
 }

@@ -13,7 +13,7 @@ import app.editor.EditorViewModel
 import app.home.HomeViewModel
 import okhttp3.Cache as ApiClient
 import okhttp3.OkHttpClient as HttpClient
-import imagepicker.ImagePickerViewModel
+import app.imagepicker.ImagePickerViewModel
 import java.io.File
 import kotlin.reflect.KClass
 import okhttp3.logging.HttpLoggingInterceptor as LogSink

@@ -12,7 +12,7 @@ class AlbumLoader(
         // returns.
         val sorted = withContext(
             Dispatchers.IO,
-            LoadAlbumsTask(viewModel.imageRepository, viewModel.getConfig().mediaType, null)
+            LoadAlbumsTask(viewModel.imageRepository, viewModel.getConfig().selectionAssetType, null)
         )
         viewModel.imagesFlow.value = sorted
         // An empty result leaves the current selection unchanged.

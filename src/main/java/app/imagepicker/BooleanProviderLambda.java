@@ -1,10 +1,13 @@
 package app.imagepicker;
 
-public final class BooleanProviderLambda implements jk.a_2 {
-    public final int mode;
-    public final v.u1_2 provider;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
 
-    public BooleanProviderLambda(v.u1_2 provider, int i) {
+public final class BooleanProviderLambda implements Function0<Object> {
+    public final int mode;
+    public final ScrollState provider;
+
+    public BooleanProviderLambda(ScrollState provider, int i) {
         this.mode = i;
         this.provider = provider;
     }
@@ -14,11 +17,11 @@ public final class BooleanProviderLambda implements jk.a_2 {
         // Modes 0 and 1 return the same value. Any other mode reports whether l() exceeds 16.
         switch (this.mode) {
             case 0:
-                return this.provider.f.d();
+                return this.provider.isScrollInProgress();
             case 1:
-                return this.provider.f.d();
+                return this.provider.isScrollInProgress();
             default:
-                return this.provider.a.l() > 16;
+                return this.provider.getValue() > 16;
         }
     }
 }

@@ -4,11 +4,11 @@ import android.net.Uri
 import app.telrevel.data.UploadImageFromUri
 import app.imagepicker.data.ClotheCheckPopup
 import app.imagepicker.data.ErrorType
-import app.imagepicker.data.ObjectType
-import app.imagepicker.state.ProcessPickDone
-import app.imagepicker.state.ProcessPickFailed
-import app.imagepicker.state.ProcessPickIdle
-import app.imagepicker.state.ProcessPickStarted
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import app.imagepicker.state.PickupImageState.ProcessPickDone
+import app.imagepicker.state.PickupImageState.ProcessPickFailed
+import app.imagepicker.state.PickupImageState.Empty as ProcessPickIdle
+import app.imagepicker.state.PickupImageState.Processing as ProcessPickStarted
 import app.network.AssetSuccess
 import app.network.Failure
 import com.calvoza.telrevel.data.model.ClotheValidationResult
@@ -49,9 +49,9 @@ class ClotheImageValidator(private val viewModel: ImagePickerViewModel, private 
             when (val imageDataResult =
                 withContext(Dispatchers.IO) {
                     UploadImageFromUri(
-                        imageUri =
+                        uri =
                             internalImageUri1, viewModel.session
-                    )
+                    ).upload()
                 }) {
                 is AssetSuccess -> {
                     (imageDataResult.value as ClotheValidationResult)
@@ -69,14 +69,15 @@ class ClotheImageValidator(private val viewModel: ImagePickerViewModel, private 
                                     )
                                 }
                             } else {
-                                // name keeps the originally picked uri, while uri stores the
-                                // uploaded copy. Missing types are stored as empty strings.
+                                // The id keeps the originally picked uri, while the name (the
+                                // row's uri) stores the uploaded copy. Missing types are stored
+                                // as empty strings.
                                 session.insertClothe(
-                                    name = uri.toString(),
-                                    uri = internalImageUri1.toString(),
-                                    imageId = imageData.imageId,
-                                    rawType = imageData.rawClothesType ?: "",
-                                    clothType = imageData.clothesType
+                                    id = uri.toString(),
+                                    name = internalImageUri1.toString(),
+                                    uri = imageData.imageId,
+                                    color = imageData.rawClothesType ?: "",
+                                    size = imageData.clothesType
                                         ?.toSourceType()?.type ?: ""
                                 )
                                 // Done carries the originally picked uri, not the uploaded copy.

@@ -1,5 +1,6 @@
 package app.imagepicker
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.MarkPickClotheGuideShownAction
 import app.datastore.dataStore
@@ -11,7 +12,8 @@ class ConfigFetcher(private val viewModel: ImagePickerViewModel) {
 
     suspend fun fetch() {
         // Suspends until the edit is written to the data store.
-        viewModel.appDataStore.context.dataStore.edit(MarkPickClotheGuideShownAction)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.appDataStore.context.dataStore.edit(MarkPickClotheGuideShownAction(2, null) as suspend (MutablePreferences) -> Unit)
     }
 
 }

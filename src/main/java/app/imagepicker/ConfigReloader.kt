@@ -1,5 +1,6 @@
 package app.imagepicker
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.MarkPickPortraitGuideShownAction
 import app.datastore.dataStore
@@ -11,7 +12,8 @@ class ConfigReloader(private val viewModel: ImagePickerViewModel) {
 
     suspend fun reload() {
         // Suspends until the edit is persisted. A write failure propagates to the caller.
-        viewModel.appDataStore.context.dataStore.edit(MarkPickPortraitGuideShownAction)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.appDataStore.context.dataStore.edit(MarkPickPortraitGuideShownAction(2, null) as suspend (MutablePreferences) -> Unit)
     }
 
 }

@@ -1,13 +1,15 @@
 package app.imagepicker;
 
 import app.billing.GuidelineMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ak.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object emitResult;
     public int label;
     public final GuidelineMappingCollector flow;
 
-    public EmitContinuation(GuidelineMappingCollector guidelineMappingCollector, yj.d_2 continuation) {
+    public EmitContinuation(GuidelineMappingCollector guidelineMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = guidelineMappingCollector;
     }

@@ -1,11 +1,13 @@
 package app.imagepicker;
 
 import app.billing.GuidelineMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that passes null and itself back into the collector's emit.
  */
-public final class EmitContinuation2 extends ak.c_2 {
+public final class EmitContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -22,7 +24,7 @@ public final class EmitContinuation2 extends ak.c_2 {
 
     public EmitContinuation2(
             GuidelineMappingCollector collector,
-            yj.d_2 completion) {
+            Continuation completion) {
         super(completion);
         this.collector = collector;
     }

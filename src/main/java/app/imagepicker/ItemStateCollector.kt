@@ -11,10 +11,11 @@ open class ItemStateCollector(private val viewModel: v.u1_2) {
      * whenever a new value arrives.
      */
     open suspend operator fun invoke(scope: CoroutineScope) {
-        snapshotFlow(ViewModelBooleanLambda(viewModel, 0))
+        snapshotFlow(BooleanProviderLambda(viewModel, 0))
             .distinctUntilChanged()
             .collectLatest(
-                GuidelineScrollLambda(2),
+                @Suppress("UNCHECKED_CAST")
+                GuidelineScrollLambda(2, null) as suspend (Any?) -> Unit,
             )
     }
 }

@@ -2,12 +2,12 @@ package app.imagepicker
 
 import app.analytics.EditorAnalytics
 import app.editor.IntentFactory
-import app.imagepicker.state.PickupIdle
+import app.imagepicker.state.PickupImageState.Empty as PickupIdle
 import app.imagepicker.state.PickupImageState
-import app.imagepicker.state.PickupLoading
-import app.imagepicker.state.PickupSuccess
-import app.imagepicker.state.ProcessPickFailed
-import app.model.ObjectType
+import app.imagepicker.state.PickupImageState.Processing as PickupLoading
+import app.imagepicker.state.PickupImageState.ProcessPickDone as PickupSuccess
+import app.imagepicker.state.PickupImageState.ProcessPickFailed
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.screen.imagepicker.ui.AssetPickerActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

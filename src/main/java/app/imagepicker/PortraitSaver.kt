@@ -1,6 +1,6 @@
 package app.imagepicker
 
-import app.imagepicker.state.ProcessPickDone
+import app.imagepicker.state.PickupImageState.ProcessPickDone
 import com.calvoza.telrevel.data.model.Portrait
 import kotlinx.coroutines.flow.update
 
@@ -16,14 +16,14 @@ class PortraitSaver(
     suspend fun save() {
         viewModel.session.insertPortrait(
             id = portrait.id,
-            uri = portrait.uri,
-            isGood = portrait.isGood,
-            imageId = portrait.imageId,
+            name = portrait.uri,
+            isFullBody = portrait.isGood,
+            gender = portrait.imageId,
         )
         viewModel.stepStateFlow.update {
             ProcessPickDone(
-                uri = portrait.id,
-                objectType = viewModel.config.objectType
+                path = portrait.id,
+                type = viewModel.config.objectType
             )
         }
     }

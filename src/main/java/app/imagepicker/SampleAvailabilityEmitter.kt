@@ -1,6 +1,6 @@
 package app.imagepicker
 
-import app.imagepicker.data.ObjectType
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 

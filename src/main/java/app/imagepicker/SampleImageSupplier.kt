@@ -3,8 +3,8 @@ package app.imagepicker
 import com.calvoza.telrevel.data.model.ClothType
 import com.calvoza.telrevel.data.model.SourceType
 import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
-import app.imagepicker.data.ObjectType
-import app.imagepicker.data.SampleImageItem
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import com.calvoza.telrevel.screen.imagepicker.data.SampleImage as SampleImageItem
 
 class SampleImageSupplier(
     private val viewModel: ImagePickerViewModel,

@@ -1,19 +1,25 @@
 package app.imagepicker;
 
 import app.analytics.EditorAnalytics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that takes a Boolean and tracks GUIDELINE_SCROLL only when that value is true.
  */
-public final class ScrollGuidelineSuspend extends ak.j implements jk.n_2 {
+public final class ScrollGuidelineSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
 
-    public ScrollGuidelineSuspend(int i, yj.d_2 continuation) {
+    public ScrollGuidelineSuspend(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final yj.d_2 create(Object obj, yj.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScrollGuidelineSuspend scrollGuidelineSuspend = new ScrollGuidelineSuspend(2, continuation);
         // Unboxes the Boolean, so a null argument throws NullPointerException.
         scrollGuidelineSuspend.enabled = (Boolean) obj;
@@ -22,8 +28,8 @@ public final class ScrollGuidelineSuspend extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollGuidelineSuspend scrollGuidelineSuspend = (ScrollGuidelineSuspend) create((Boolean) obj, (yj.d_2) obj2);
-        uj.c0_2 unit = uj.c0_2.a;
+        ScrollGuidelineSuspend scrollGuidelineSuspend = (ScrollGuidelineSuspend) create((Boolean) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body immediately and returns Unit whatever the body returns.
         scrollGuidelineSuspend.invokeSuspend(unit);
         return unit;
@@ -31,11 +37,11 @@ public final class ScrollGuidelineSuspend extends ak.j implements jk.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zj.a_2 coroutineSingletons = zj.a_2.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
-            EditorAnalytics.trackEvent("GUIDELINE_SCROLL");
+            EditorAnalytics.logEvent("GUIDELINE_SCROLL");
         }
-        return uj.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.imagepicker;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call that hands the stored uri to the view model's onUriPicked, passing it exactly as
  * stored, null included.
  */
-public final class UriSelectAction implements jk.a_2 {
+public final class UriSelectAction implements Function0<Object> {
 
     public final ImagePickerViewModel viewModel;
     public final Uri uri;
@@ -17,10 +20,10 @@ public final class UriSelectAction implements jk.a_2 {
         switch (kind) {
             case 0:
                 this.viewModel.onUriPicked(this.uri);
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onUriPicked(this.uri);
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,20 @@
 package app.imagepicker;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Both kinds clear state and then start work on the view model.
  */
-public final class ViewModelLaunchAction implements jk.a_2 {
+public final class ViewModelLaunchAction implements Function0<Object> {
 
     public final ImagePickerViewModel viewModel;
-    public final n0.x0_2 state;
+    public final MutableState state;
     public final int kind;
 
     @Override
@@ -14,23 +22,23 @@ public final class ViewModelLaunchAction implements jk.a_2 {
         switch (kind) {
             case 0:
                 // The flag is cleared before the launch, so it already reads false when
-                // ReloadConfigLambda runs.
+                // ConfigReloader runs.
                 this.state.setValue(Boolean.FALSE);
-                cn.e0_2.y(androidx.lifecycle.y0_2.j(this.viewModel), null, null,
-                        new ReloadConfigLambda(this.viewModel, null), 3);
-                return uj.c0_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, completion) -> new ConfigReloader(this.viewModel).reload(completion));
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                // Same order as kind 0, but starts FetchConfigLambda instead.
-                cn.e0_2.y(androidx.lifecycle.y0_2.j(this.viewModel), null, null,
-                        new FetchConfigLambda(this.viewModel, null), 3);
-                return uj.c0_2.a;
+                // Same order as kind 0, but starts ConfigFetcher instead.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, completion) -> new ConfigFetcher(this.viewModel).fetch(completion));
+                return Unit.INSTANCE;
         }
     }
 
     public ViewModelLaunchAction(
             ImagePickerViewModel viewModel,
-            n0.x0_2 state,
+            MutableState state,
             int kind) {
         this.viewModel = viewModel;
         this.state = state;

@@ -65,7 +65,7 @@ class TelrevelRepository
             id: String,
             name: String,
             isFullBody: Boolean,
-            gender: String,
+            gender: String?,
         ): Portrait {
             // One timestamp is used for both time fields, so they start equal.
             val now = System.currentTimeMillis()

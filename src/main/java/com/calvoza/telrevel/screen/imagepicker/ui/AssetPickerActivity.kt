@@ -14,14 +14,14 @@ import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lookup.ViewModelLookup
-import media.MediaItem
+import app.media.MediaItem
 import org.koin.android.ext.android.inject
 import permission.PermissionDenied
 import permission.PermissionGranted
 import permission.PermissionRequester
 import app.imagepicker.AssetPickerCollector
 import app.imagepicker.AssetPickerContent
-import picker.ImagePickerViewModel
+import app.imagepicker.ImagePickerViewModel
 import picker.PickerCallback
 import picker.PickerInitializer
 import kotlin.LazyThreadSafetyMode
