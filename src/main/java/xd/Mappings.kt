@@ -2,8 +2,10 @@ package xd
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 
-// xd = R8's merged classes; f_2 here is FirebaseApp
+// xd = R8's merged classes; f_2 here is FirebaseApp, b_2.y is Firebase.remoteConfig
 
 /** FirebaseApp's check that the app was not deleted, which its getters make. */
 fun FirebaseApp.a() {
@@ -12,7 +14,24 @@ fun FirebaseApp.a() {
 
 val FirebaseApp.a: Context get() = applicationContext
 
+/** FirebaseApp.get: the component of that class. */
+fun <T> FirebaseApp.b(cls: Class<T>): T? = get(cls)
+
+/** Remote Config's context, the Firebase app's. */
+val FirebaseRemoteConfig.a: Context get() = FirebaseApp.getInstance().applicationContext
+
+/** Remote Config's defaults cache. */
+val FirebaseRemoteConfig.f: ConfigCacheClient get() = defaultConfigsCache
+
+object b_2 {
+    @JvmStatic
+    fun y(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+}
+
 object f_2 {
     @JvmStatic
     fun c(): FirebaseApp = FirebaseApp.getInstance()
+
+    @JvmStatic
+    fun g(context: Context): FirebaseApp? = FirebaseApp.initializeApp(context)
 }

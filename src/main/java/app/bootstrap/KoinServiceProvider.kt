@@ -3,7 +3,7 @@ package app.bootstrap
 import app.config.ConfigRepository
 import app.config.RemoteConfigSource
 import app.api.ApiSource
-import app.services.AppRepository
+import observers.AppLifecycleObserver as AppRepository
 import app.datastore.SessionDataStore
 import com.calvoza.telrevel.TelreVelApp
 import org.koin.android.ext.android.getKoin

@@ -8,22 +8,30 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.core2.e0_2
 import com.google.android.gms.tasks.Tasks
 import com.calvoza.telrevel.virtualtryon.R
-import config.RemoteConfigManager
-import di.KoinPlugin
+import app.config.RemoteConfigSource as RemoteConfigManager
+import app.editor.DispatchingLambda as KoinPlugin
 import coil.request.i_2
 import hn.m_2
 import logging.CrashlyticsTree
-import mf.p_2
+import coil3.ImageLoader.Builder as p_2
 import observers.AppLifecycleObserver
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import q8.u_2
-import q8.w_2
-import startup.AppLazyInitializer
+import coil3.ImageLoader as u_2
+import coil3.SingletonImageLoader.Factory as w_2
+import app.bootstrap.KoinServiceProvider as AppLazyInitializer
 import startup.AppStartupTask
 import java.io.IOException
+import app.ads.webbridge.*
+import de.*
+import dg.*
+import mf.*
+import q8.*
+import qp.*
+import xd.*
+import zo.*
 
 class TelreVelApp : Application(), w_2 {
     private val coroutineScope = e0_2.b(ta.f_2.L(e0_2.e(), m_2.a))
@@ -36,7 +44,7 @@ class TelreVelApp : Application(), w_2 {
     private val tertiaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 2))
     private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 3))
     private val lifecycleCallbacksLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 4))
-    override fun a(context: Context): u_2 {
+    override fun newImageLoader(context: Context): u_2 {
         val builder = p_2(context)
         (builder.d as q8.h_2).a.put(i_2.a, h9.b_2(200))
         val logger = s_2(19)

@@ -1,9 +1,13 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), whose service cannot be
- * reached here. It holds no fetched values: every key answers from the app's own defaults, the
- * <entry><key/><value/></entry> elements of its res/xml/remote_config_defaults.xml, read once from the
- * running application's resources, as Remote Config answers before anything is fetched. Only the calls
- * the app makes are here; a key without a default answers "" as Remote Config does.
+ * reached here. It holds no fetched values: every key answers from the defaults, as Remote Config
+ * answers before anything is fetched. The defaults are the ones the app sets at start (TelreVelApp
+ * puts a ConfigContainer built from its res/xml/remote_config_defaults.xml into the defaults cache,
+ * getDefaultConfigsCache()). Until the app has set them (code that runs without TelreVelApp, such as
+ * the network tests), the same XML's <entry><key/><value/></entry> elements are read from the running
+ * application's resources instead; this fallback is not Remote Config's and goes once defaults are
+ * set. Only the calls the app makes are here; a key without a default answers "" as Remote Config
+ * does.
  */
 package com.google.firebase.remoteconfig;
 
@@ -11,16 +15,47 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.res.XmlResourceParser;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private final Map<String, String> defaults = new HashMap<>();
+    private final Application app;
+    private final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
+    private Map<String, String> xmlDefaults;
 
     private FirebaseRemoteConfig(Application app) {
+        this.app = app;
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig(ActivityThread.currentApplication());
+        }
+        return instance;
+    }
+
+    /** The defaults cache (a private field in the library, which the app's inlined setDefaultsAsync reaches). */
+    public ConfigCacheClient getDefaultConfigsCache() {
+        return defaultConfigsCache;
+    }
+
+    public String getString(String key) {
+        ConfigContainer defaults = defaultConfigsCache.getBlocking();
+        if (defaults != null) {
+            return defaults.getConfigs().optString(key, "");
+        }
+        return xmlDefaults().getOrDefault(key, "");
+    }
+
+    private synchronized Map<String, String> xmlDefaults() {
+        if (xmlDefaults != null) return xmlDefaults;
+        xmlDefaults = new HashMap<>();
         int id = app.getResources().getIdentifier("remote_config_defaults", "xml", app.getPackageName());
-        if (id == 0) return;
+        if (id == 0) return xmlDefaults;
         try (XmlResourceParser xml = app.getResources().getXml(id)) {
             String tag = null;
             String key = null;
@@ -32,22 +67,12 @@ public class FirebaseRemoteConfig {
                 } else if (event == XmlResourceParser.TEXT && "key".equals(tag)) {
                     key = xml.getText();
                 } else if (event == XmlResourceParser.TEXT && "value".equals(tag) && key != null) {
-                    defaults.put(key, xml.getText());
+                    xmlDefaults.put(key, xml.getText());
                 }
             }
         } catch (Exception e) {
             throw new IllegalStateException("remote_config_defaults cannot be read", e);
         }
-    }
-
-    public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) {
-            instance = new FirebaseRemoteConfig(ActivityThread.currentApplication());
-        }
-        return instance;
-    }
-
-    public String getString(String key) {
-        return defaults.getOrDefault(key, "");
+        return xmlDefaults;
     }
 }
