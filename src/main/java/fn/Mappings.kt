@@ -8,11 +8,18 @@ import kotlinx.coroutines.flow.flow
 
 // fn = kotlinx.coroutines.flow
 
-/** FlowKt's facade: i = collectLatest (the action is a suspend lambda of one value), k = distinctUntilChanged. */
+/**
+ * FlowKt's facade: i = collectLatest (the action is a suspend lambda of one value, or a suspend
+ * function reference), k = distinctUntilChanged.
+ */
 object c1_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun <T> i(flow: Flow<T>, action: Function2<*, *, *>) = flow.collectLatest(action as suspend (T) -> Unit)
+
+    @JvmStatic
+    @JvmName("iSuspend")
+    suspend fun <T> i(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
     @JvmStatic
     fun <T> k(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()

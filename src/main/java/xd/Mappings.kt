@@ -1,11 +1,16 @@
 package xd
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 
-// xd = R8's merged classes; f_2 here is FirebaseApp, b_2.y is Firebase.remoteConfig
+// xd = R8's merged classes; f_2 here is FirebaseApp, b_2.t is Preferences DataStore's edit, b_2.y is
+// Firebase.remoteConfig
 
 /** FirebaseApp's check that the app was not deleted, which its getters make. */
 fun FirebaseApp.a() {
@@ -24,6 +29,10 @@ val FirebaseRemoteConfig.a: Context get() = FirebaseApp.getInstance().applicatio
 val FirebaseRemoteConfig.f: ConfigCacheClient get() = defaultConfigsCache
 
 object b_2 {
+    @JvmStatic
+    suspend fun t(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        dataStore.edit(transform)
+
     @JvmStatic
     fun y(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 }

@@ -52,11 +52,11 @@ class BillingManager(
 
     internal val purchasesState = MutableStateFlow<List<Purchase>?>(null)
     /**
-     * Null means plans were never loaded. Entries are ProductDetails or SkuDetails, depending on
-     * which query path ran.
+     * Null means plans were never loaded. Each plan pairs its config with ProductDetails or
+     * SkuDetails, depending on which query path ran.
      */
-    private val plansState = MutableStateFlow<List<Any>?>(null)
-    private val loadingState = MutableStateFlow(false)
+    internal val plansState = MutableStateFlow<List<BillingPlan>?>(null)
+    internal val loadingState = MutableStateFlow(false)
     internal val connectingState = MutableStateFlow(false)
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -126,18 +126,16 @@ class BillingManager(
 
         val client = billingClient
         // Product details need Play support; otherwise fall back to the SKU details API.
-        val plans: List<Any> = if (
+        val plans: List<BillingPlan> = if (
             client != null &&
             client.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).responseCode == 0
         ) {
             coroutineScope {
-                queryProductDetails(BillingClient.ProductType.SUBS, repository.planIds())
-                    .productDetailsList.orEmpty()
+                ProductDetailsMerger(this@BillingManager)
             }
         } else {
             coroutineScope {
-                querySkuDetails(BillingClient.SkuType.SUBS, repository.planIds())
-                    .skuDetailsList.orEmpty()
+                SkuDetailsMerger(this@BillingManager)
             }
         }
 

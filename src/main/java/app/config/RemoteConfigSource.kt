@@ -1,6 +1,7 @@
 package app.config
 
 import com.calvoza.telrevel.data.remote.config.model.AppConfig
+import com.calvoza.telrevel.data.remote.config.model.OnboardingPlanConfig
 import com.calvoza.telrevel.data.remote.config.model.SampleImageConfig
 import com.calvoza.telrevel.iap.ProductConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -31,6 +32,7 @@ class RemoteConfigSource {
     fun sampleImageConfig(): SampleImageConfig? =
         gson.fromJson(FirebaseRemoteConfig.getInstance().getString("SAMPLE_IMAGE_CONFIG"), SampleImageConfig::class.java)
 
-    /** The product ids of those plans, which BillingManager asks Play for. */
-    fun planIds(): List<String> = getProductConfigs().orEmpty().mapNotNull { it.productId }
+    /** The ONBOARDING_PLAN_CONFIG value, the paywall's free-trial toggle; null when there is none. */
+    fun getOnboardingPlanConfig(): OnboardingPlanConfig? =
+        gson.fromJson(FirebaseRemoteConfig.getInstance().getString("ONBOARDING_PLAN_CONFIG"), OnboardingPlanConfig::class.java)
 }

@@ -3,6 +3,7 @@ package app.premium.ui
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import w.a
 import w.x0_2
 
 /**

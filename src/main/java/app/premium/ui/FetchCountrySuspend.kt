@@ -1,10 +1,10 @@
 package app.premium.ui
 
 import app.datastore.AppDataStore
-import app.datastore.CountryReader
-import app.datastore.CountryWriter
+import app.datastore.ReadCountryTask as CountryReader
+import app.datastore.SaveCountryAction as CountryWriter
 import app.network.AssetResult
-import app.network.AssetResultCall
+import app.network.RegistrationCoroutine as AssetResultCall
 import app.network.AssetSuccess
 import com.calvoza.telrevel.data.remote.network.response.IpInfoResponse
 import kotlin.coroutines.EmptyCoroutineContext
@@ -24,7 +24,7 @@ suspend fun PremiumViewModel.fetchCountry() {
     val configResult = withContext(Dispatchers.IO, AssetResultCall(suspend { loadConfig() }, null)) as AssetResult
 
     // A non-success result, or an empty country, stores nothing. The next call then tries again.
-    val ipInfo = (configResult as? AssetSuccess)?.data as IpInfoResponse?
+    val ipInfo = (configResult as? AssetSuccess)?.value as IpInfoResponse?
     val ipAddress = ipInfo?.country?.takeIf { it.isNotEmpty() }
 
     // Stores the country found for the IP

@@ -7,13 +7,13 @@ class LoadBillingPlansJob(private val viewModel: PremiumViewModel) {
     suspend fun run() {
         val billingManager = viewModel.billingManager
         val remoteConfig = viewModel.remoteConfig
-        val progress = viewModel.progress
+        val progress = viewModel.progressState
 
         progress.emit(ProgressState.ShowLoading)
 
         // Product ids are kept in configured order, which later sorts the plans. Hidden and blank
         // ids are dropped.
-        val productIds = remoteConfig.productConfigs
+        val productIds = remoteConfig.getProductConfigs()
             .orEmpty()
             .filter { it.show }
             .sortedWith(ProductIndexComparator())
@@ -65,10 +65,10 @@ class LoadBillingPlansJob(private val viewModel: PremiumViewModel) {
             } else {
                 billingPlans?.lastOrNull()
             }
-            val onboardingConfig = remoteConfig.onboardingPlanConfig
+            val onboardingConfig = remoteConfig.getOnboardingPlanConfig()
             // The toggle starts on only when config shows it and the promoted plan has a trial.
             val initialFreeTrialState = onboardingConfig?.showToggle == true &&
-                promotedPlan?.hasFreeTrial == true
+                promotedPlan?.hasFreeTrial() == true
 
             // Plan-data writes don't clobber screenMode (atomic CAS preserves it).
             while (true) {

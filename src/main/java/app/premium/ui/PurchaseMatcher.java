@@ -1,22 +1,21 @@
 package app.premium.ui;
 
 import app.billing.BillingPlan;
-import app.coroutines.SuspendLambda;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 import com.android.billingclient.api.Purchase;
-import continuations.Continuation;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 // Pairs each purchase in state 1 with the billing plan matching its first product, or null.
-public final class PurchaseMatcher extends SuspendLambda implements Function3 {
+public final class PurchaseMatcher extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public List L$0;
    public List L$1;
@@ -38,19 +37,19 @@ public final class PurchaseMatcher extends SuspendLambda implements Function3 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      android.support.v4.media.session.b_2.M(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List purchases = L$0;
       List plans = L$1;
       ArrayList purchased = new ArrayList<>();
       for (Object item : purchases) {
-         if (((Purchase) item).a() == 1) {
+         if (((Purchase) item).getPurchaseState() == 1) {
             purchased.add(item);
          }
       }
 
       // Capacity equals the filtered count, because each filtered purchase yields exactly one
       // pair.
-      ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(purchased, 10));
+      ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchased, 10));
       for (Purchase purchase : (ArrayList<Purchase>) purchased) {
          Object match = null;
          // Plans are scanned in list order and the first one whose offer token matches wins. Later
@@ -58,7 +57,7 @@ public final class PurchaseMatcher extends SuspendLambda implements Function3 {
          Iterator iterator = plans.iterator();
          while (iterator.hasNext()) {
             Object plan = iterator.next();
-            if (((BillingPlan) plan).getOfferToken().equals(ListUtils.firstOrNull(purchase.c()))) {
+            if (((BillingPlan) plan).getOfferToken().equals(CollectionsKt.firstOrNull(purchase.getProducts()))) {
                match = plan;
                break;
             }
