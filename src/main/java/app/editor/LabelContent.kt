@@ -1,13 +1,16 @@
 package app.editor
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
 import k0.a5_2
 import androidx.compose.material3.Typography as i5
 import k0.j5
 import k0.m
+import n0.*
+import n0.m
+import z0.j
 
 /**
  * Only variant 0 has its own layout. Any other value renders the text plainly with the theme's m

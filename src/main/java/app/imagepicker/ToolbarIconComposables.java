@@ -1,10 +1,12 @@
 package app.imagepicker;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Shared static instance, created once when the class loads.
  */
 public abstract class ToolbarIconComposables {
-    public static final v0.a_2 primary = new v0.a_2(
+    public static final ComposableLambda primary = v0.MappingsKt.a_2(
             -199308038,
             PickerIconContent.expandAssetItem,
             false
