@@ -3,7 +3,14 @@
 
 package k0
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -25,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -75,11 +83,32 @@ private fun isDefault(defaults: Int, index: Int) = defaults and (1 shl index) !=
 // A Color the caller passes boxed, or R8's raw long
 private fun color(value: Any?): Color = value as? Color ?: Color((value as Long).toULong())
 
-// a1_2 = R8's merged host: e is HorizontalDivider(modifier, thickness, color) (HorizontalDivider-9IZ8Weo),
-// f is IconButton(onClick, modifier, enabled, colors, interactionSource, content), k is
+// a1_2 = R8's merged host: c is Card(modifier, shape, colors, elevation, border, content), which Java callers call
+// as CardKt.Card; e is HorizontalDivider(modifier, thickness, color) (HorizontalDivider-9IZ8Weo), f is
+// IconButton(onClick, modifier, enabled, colors, interactionSource, content), h is Button(onClick, modifier,
+// enabled, shape, colors, elevation, border, contentPadding, interactionSource, content), k is
 // CardDefaults.cardColors(containerColor) (cardColors-ro_MJ88)
 @Suppress("UNCHECKED_CAST")
 object a1_2 {
+    private val button: @Composable (
+        () -> Unit, Modifier?, Boolean, Shape?, ButtonColors?, ButtonElevation?, BorderStroke?, PaddingValues?,
+        MutableInteractionSource?, Any, Int,
+    ) -> Unit = { onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                  content, defaults ->
+        Button(
+            onClick,
+            if (isDefault(defaults, 1)) Modifier else modifier!!,
+            if (isDefault(defaults, 2)) true else enabled,
+            if (isDefault(defaults, 3)) ButtonDefaults.shape else shape!!,
+            if (isDefault(defaults, 4)) ButtonDefaults.buttonColors() else colors!!,
+            if (isDefault(defaults, 5)) ButtonDefaults.buttonElevation() else elevation,
+            if (isDefault(defaults, 6)) null else border,
+            if (isDefault(defaults, 7)) ButtonDefaults.ContentPadding else contentPadding!!,
+            if (isDefault(defaults, 8)) null else interactionSource,
+            content as @Composable RowScope.() -> Unit,
+        )
+    }
+
     private val divider: @Composable (Modifier?, Float, Any?, Int) -> Unit = { modifier, thickness, color, defaults ->
         if (isDefault(defaults, 2)) {
             HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, thickness.dp)
@@ -115,6 +144,17 @@ object a1_2 {
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         (iconButton as (() -> Unit, Modifier?, Boolean, IconButtonColors?, MutableInteractionSource?, Any, Int, Composer, Int) -> Unit)(
             onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed,
+        )
+    }
+
+    @JvmStatic
+    fun h(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+          elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        (button as (() -> Any?, Modifier?, Boolean, Shape?, ButtonColors?, ButtonElevation?, BorderStroke?, PaddingValues?,
+            MutableInteractionSource?, Any, Int, Composer, Int) -> Unit)(
+            onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+            defaults, composer, changed,
         )
     }
 

@@ -23,7 +23,7 @@ public final class ContentLayoutLambda implements jk.n_2 {
             // The same 16 sets both the outer padding and the card shape.
             float padding = 16;
             f0.d_2 shape = f0.e_2.a(padding);
-            k0.a1_2.c(androidx.compose.foundation.layout.a_2.g(z0.i_2.b, padding).j(androidx.compose.foundation.layout.c_2.a), shape, k0.a1_2.k(ThemeColors.getCardColor(), composer, 6), null, null, v0.f_2.b(-970488789, new DailyLimitCard(this.content, this.changedFlags), composer), composer, 196614, 24);
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.g(z0.i_2.b, padding).j(androidx.compose.foundation.layout.c_2.a), shape, k0.a1_2.k(ThemeColors.getCardColor(), composer, 6), null, null, v0.f_2.b(-970488789, new DailyLimitCard(this.content, this.changedFlags), composer), composer, 196614, 24);
         }
         return uj.c0_2.a;
     }

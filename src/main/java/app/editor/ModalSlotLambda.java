@@ -33,7 +33,7 @@ public final class ModalSlotLambda implements jk.n_2 {
                     // One value of 16 sets both the padding and the card shape.
                     float padding = 16;
                     long color = ThemeColors.getCardColor();
-                    k0.a1_2.c(androidx.compose.foundation.layout.a_2.i(z0.i_2.b, padding, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a), f0.e_2.a(padding), k0.a1_2.k(color, composer, 6), null, null, v0.f_2.b(-1708197304, new ComposeSlotLambda(this.onAction, 2), composer), composer, 196614, 24);
+                    androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.i(z0.i_2.b, padding, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a), f0.e_2.a(padding), k0.a1_2.k(color, composer, 6), null, null, v0.f_2.b(-1708197304, new ComposeSlotLambda(this.onAction, 2), composer), composer, 196614, 24);
                 }
                 return uj.c0_2.a;
             case 1:

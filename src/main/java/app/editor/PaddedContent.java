@@ -33,7 +33,7 @@ public final class PaddedContent implements Function2 {
                     // This one value of 16 feeds both the padding call and f0.e_2.a, so changing
                     // it affects both.
                     float padding = 16;
-                    k0.a1_2.c(androidx.compose.foundation.layout.a_2.i(modifier, padding, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a), f0.e_2.a(padding), k0.a1_2.k(ThemeColors.getSurface(), composer, 6), null, null, v0.f_2.b(-192737472, new CardContent(this.$content, this.$overlay, 0), composer), composer, 196614, 24);
+                    androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.i(modifier, padding, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a), f0.e_2.a(padding), k0.a1_2.k(ThemeColors.getSurface(), composer, 6), null, null, v0.f_2.b(-192737472, new CardContent(this.$content, this.$overlay, 0), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class PaddedContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     z0.i_2 modifier2 = z0.i_2.b;
                     float padding2 = 16;
-                    k0.a1_2.c(androidx.compose.foundation.layout.a_2.i(modifier2, padding2, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a), f0.e_2.a(padding2), k0.a1_2.k(ThemeColors.getSurface(), composer2, 6), null, null, v0.f_2.b(-651116384, new CardContent(this.$content, this.$overlay, 1), composer2), composer2, 196614, 24);
+                    androidx.compose.material3.CardKt.Card(androidx.compose.foundation.layout.a_2.i(modifier2, padding2, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a), f0.e_2.a(padding2), k0.a1_2.k(ThemeColors.getSurface(), composer2, 6), null, null, v0.f_2.b(-651116384, new CardContent(this.$content, this.$overlay, 1), composer2), composer2, 196614, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
