@@ -4,13 +4,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's ads manager, as far as the home screen uses it. The ads SDKs are not part of this
- * build (their stand-ins come with the ads work), so no ad network is ever set up here and the
- * manager never reports ready: nothing is preloaded.
+ * The app's ads manager (MainActivity and the picker name it AdSession). The ads SDKs are not part
+ * of this build (their stand-ins come with the ads work), so no ad network is ever set up here and
+ * the manager never reports ready: nothing is preloaded or shown.
  */
 class AdsManager(@JvmField val configSource: AdsConfigSource) {
     @JvmField
     val rewardedState: StateFlow<RewardedState> = MutableStateFlow(RewardedState())
+
+    val interstitialState = InterstitialState()
+
+    /** True while a full-screen ad covers the app. */
+    var isAdShowing = false
 
     fun isReady(): Boolean = false
 }

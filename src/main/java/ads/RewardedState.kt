@@ -5,5 +5,9 @@ package ads
  * build (AdsManager is never ready) it has nothing to ask.
  */
 class RewardedState {
+    /** The loaded ad, if any. */
+    var ad: Any? = null
+    var isLoading = false
+
     fun preload() {}
 }

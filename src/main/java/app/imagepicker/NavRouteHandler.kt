@@ -3,7 +3,7 @@ package app.imagepicker
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.analytics.Event
+import app.analytics.EditorAnalytics
 import app.main.HomeScreen
 import app.main.OnboardingScreen
 import app.main.SettingScreen
@@ -20,7 +20,7 @@ internal class NavRouteHandler(
             0 -> {
                 val asset = p as MediaItem
                 navController.navigate("detail?id=${asset.id}")
-                Event.onEvent("IMAGE_PICKER_CLICK_PREVIEW")
+                EditorAnalytics.logEvent("IMAGE_PICKER_CLICK_PREVIEW")
             }
             else -> {
                 val navGraphBuilder = p as NavGraphBuilder

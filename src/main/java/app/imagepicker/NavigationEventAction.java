@@ -2,42 +2,46 @@ package app.imagepicker;
 
 import app.di.DiModuleLambda;
 import app.navigation.NavBuilderLambda;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Navigation actions chosen by kind; kind 0 and any unlisted kind both call p().
+ * Navigation actions chosen by kind; kind 0 and any unlisted kind both call popBackStack().
  */
-public final class NavigationEventAction implements jk.a_2 {
+public final class NavigationEventAction implements Function0<Unit> {
 
-    public final b7.i0_2 navigator;
+    public final NavHostController navigator;
     public final int kind;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
-                this.navigator.p();
-                return uj.c0_2.a;
+                this.navigator.popBackStack();
+                return Unit.INSTANCE;
             case 1:
-                this.navigator.n("onboarding", new DiModuleLambda(26));
-                return uj.c0_2.a;
+                this.navigator.navigate("onboarding", (Function1) new DiModuleLambda(26));
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 go to the same route but pass different builder lambdas.
-                this.navigator.n("home_screen", new DiModuleLambda(27));
-                return uj.c0_2.a;
+                this.navigator.navigate("home_screen", (Function1) new DiModuleLambda(27));
+                return Unit.INSTANCE;
             case 3:
-                this.navigator.n("home_screen", new NavBuilderLambda(0));
-                return uj.c0_2.a;
+                this.navigator.navigate("home_screen", new NavBuilderLambda(0));
+                return Unit.INSTANCE;
             case 4:
-                // Only this route uses the static o(...) form, passing null.
-                b7.i0_2.o(this.navigator, "setting", null, 6);
-                return uj.c0_2.a;
+                // Only this route is navigated to with no options.
+                this.navigator.navigate("setting", null, null);
+                return Unit.INSTANCE;
             default:
-                this.navigator.p();
-                return uj.c0_2.a;
+                this.navigator.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 
-    public NavigationEventAction(b7.i0_2 navigator, int kind) {
+    public NavigationEventAction(NavHostController navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import ads.AdSession
+import ads.AdsManager as AdSession
 import ads.InterstitialState
 import ads.RewardedState
 import app.billing.BillingManager
@@ -45,11 +45,21 @@ class MainActivity : AppCompatActivity() {
         val interstitialState: InterstitialState = session.interstitialState
         interstitialState.ad = null
         interstitialState.isLoading = false
-        val rewardedState: RewardedState = session.rewardedState
+        val rewardedState: RewardedState = session.rewardedState.value
         rewardedState.ad = null
         rewardedState.isLoading = false
         // Both ad slots and the showing flag are reset together, so no half-cleared ad state is
         // left in the session.
         session.isAdShowing = false
+    }
+
+    /** After a restore, waits for billing to be connected again, so purchases are known before use. */
+    private suspend fun observeStates() {
+        billingManager.ensureConnected()
+    }
+
+    /** After a restore no full-screen ad is up any more (one shown before the process died is gone). */
+    private suspend fun observeSessions() {
+        adHub.isAdShowing = false
     }
 }

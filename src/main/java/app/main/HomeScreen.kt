@@ -1,0 +1,119 @@
+package app.main
+
+import android.app.Activity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.home.ClassProvider
+import app.home.HomeViewModel
+import app.home.PremiumNavigator
+import app.home.clearTooltipState
+import app.home.deletePortrait
+import app.home.openEditorFromHomeAction
+import app.picker.AssetPickerIntents
+import coil.compose.AsyncImage
+import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
+import com.calvoza.telrevel.virtualtryon.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The "home_screen" route: the portraits stored on this device, newest first, each opening the
+ * editor and with its delete button; the add-portrait tile, which opens the picker for a portrait;
+ * the first-launch tooltip with its "got it"; and the paywall when the view model asks for it.
+ */
+@Composable
+fun HomeScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<HomeViewModel>()
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.navigation.collect {
+            if (it == ClassProvider.PREMIUM) {
+                PremiumNavigator(context as? Activity, viewModel, null).invoke(this, null)
+            }
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        Image(
+            painterResource(R.drawable.home_gradient_bg), null,
+            Modifier.fillMaxSize(), contentScale = ContentScale.Crop
+        )
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().statusBarsPadding().padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(painterResource(R.drawable.home_title), stringResource(R.string.app_name), Modifier.weight(1f))
+                    Image(painterResource(R.drawable.home_menu), "Settings",
+                        Modifier.size(36.dp).clickable { navController.navigate("setting") })
+                }
+            }
+            if (uiState.showTooltip) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Card {
+                        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+                            Text(stringResource(R.string.home_tooltip_add_portrait))
+                            TextButton({ viewModel.viewModelScope.launch { viewModel.clearTooltipState() } },
+                                Modifier.align(Alignment.End)) {
+                                Text(stringResource(R.string.common_got_it))
+                            }
+                        }
+                    }
+                }
+            }
+            item {
+                Card(Modifier.aspectRatio(0.75f).clickable {
+                    context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
+                        AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, true)))
+                }) {
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        Image(painterResource(R.drawable.ic_plus), "Add portrait")
+                    }
+                }
+            }
+            items(uiState.portraits, key = { it.id }) { portrait ->
+                Card(Modifier.aspectRatio(0.75f).clickable { openEditorFromHomeAction(context, portrait) }) {
+                    Box(Modifier.fillMaxSize()) {
+                        AsyncImage(portrait.thumbnailUri, "Portrait ${portrait.id}", Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop)
+                        Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
+                            Modifier.align(Alignment.TopEnd).padding(6.dp).size(28.dp)
+                                .clickable { viewModel.deletePortrait(portrait) })
+                    }
+                }
+            }
+        }
+    }
+}
