@@ -21,3 +21,9 @@ object e0_2 {
     @JvmStatic
     fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }
+
+/** cn.x_2 = kotlinx.coroutines.CoroutineDispatcher (CoroutineDispatcher.Key's safe cast). */
+typealias x_2 = CoroutineDispatcher
+
+/** cn.v_2 = the R8-merged Koin definitions of the data module (app.data.dataModule). */
+typealias v_2 = app.data.DataDefinitionLambda

@@ -3,6 +3,11 @@ package dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import org.koin.core.instance.FactoryInstanceFactory
+
+// a_2 = org.koin.core.instance.FactoryInstanceFactory (dp is also R8's host of the string resources).
+
+typealias a_2 = FactoryInstanceFactory<Any>
 
 // c_2 = androidx.compose.ui.res.StringResources_androidKt. Its composables are called with an
 // explicit composer through composable lambdas invoked as FunctionN(..., composer, changed).

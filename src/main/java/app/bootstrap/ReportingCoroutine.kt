@@ -1,10 +1,10 @@
 package app.bootstrap
 
 import com.calvoza.telrevel.TelreVelApp
-import qp.c_2
+import qp.*
 
 internal suspend fun TelreVelApp.reportLaunch() {
     // A failure goes to c_2.a.c instead of propagating, so launch carries on.
-    runCatching { reportingSource.value.availablePlans() }
+    runCatching { primaryLazy.value.availablePlans() }
         .onFailure { c_2.a.c(it) }
 }

@@ -28,6 +28,11 @@ class RemoteConfigSource {
             emptyList()
         }
 
+    /** The plans of PREMIUM_PLANS that the paywall shows; throws when the value does not parse. */
+    fun availablePlans(): List<ProductConfig> =
+        gson.fromJson<List<ProductConfig>>(FirebaseRemoteConfig.getInstance().getString("PREMIUM_PLANS"),
+            object : TypeToken<List<ProductConfig>>() {}.type).filter { it.show }
+
     /** The SAMPLE_IMAGE_CONFIG value, the demo photos; null when there is none. */
     fun sampleImageConfig(): SampleImageConfig? =
         gson.fromJson(FirebaseRemoteConfig.getInstance().getString("SAMPLE_IMAGE_CONFIG"), SampleImageConfig::class.java)

@@ -3,11 +3,11 @@ package app.di
 import app.api.ApiSource
 import auth.AuthService
 import app.billing.BillingManager
-import cache.AppState
-import cache.SessionCache
-import cache.StorageCache
-import config.AppConfig
-import configuration.ConfigRepository
+import androidx.compose.runtime.State as AppState
+import ads.AdsManager as SessionCache
+import com.calvoza.telrevel.screen.imagepicker.ui.PermissionChecker as StorageCache
+import observers.AppLifecycleObserver as AppConfig
+import app.config.ConfigRepository
 import app.datastore.SessionDataStore
 import app.editor.EditorViewModel
 import app.home.HomeViewModel
@@ -17,23 +17,25 @@ import app.imagepicker.ImagePickerViewModel
 import java.io.File
 import kotlin.reflect.KClass
 import okhttp3.logging.HttpLoggingInterceptor as LogSink
-import media.MediaRepository
+import app.media.ImageRepository as MediaRepository
 import retrofit2.Retrofit as NetworkClient
-import paging.PagingChannel
+import paging.PagingStateHolder as PagingChannel
 import app.premium.ui.PremiumViewModel
-import reporting.CrashReporter
-import repository.ClotheRepository
-import repository.ImageDao
+import b0.LazyGridSpans as CrashReporter
+import app.telrevel.data.TelrevelRepository as ClotheRepository
+import app.local.dao.ClotheStore as ImageDao
 import app.storage.ImageStorage
 import repository.OutfitRepository
-import repository.PortraitStore
-import repository.TryOnApi
+import app.local.dao.PortraitStore
+import app.upload.ImageUploader as TryOnApi
 import repository.TryOnService
 import repository.UpsertHelper
-import settings.SettingsStore
-import sources.CacheSource
+import app.settings.SettingsRepository as SettingsStore
+import app.cache.ClotheCache as CacheSource
 import app.config.RemoteConfigSource
 import app.premium.ui2.PremiumStateHolder
+import b7.*
+import fp.*
 
 /**
  * Lambdas used by the DI modules, grid items and navigation; [kind] selects the body.
@@ -271,7 +273,7 @@ class DiModuleLambda(
             }
 
             13 -> {
-                val state = p1 as AppState
+                val state = p1 as AppState<*>
                 // Kind 13 returns the state's value, and kind 17 below returns its Int argument
                 // unchanged.
                 state.value
@@ -292,42 +294,42 @@ class DiModuleLambda(
                 val scope = p1 as t.m_2
                 // Kinds 18 and 22 do the same thing, as do 19 and 23, 20 and 24, and 21 and 25.
                 // They vary only by calling h or i with 4 or 5.
-                t.m_2.h(scope, 4)
+                t.h(scope, 4)
             }
 
             19 -> {
                 val scope = p1 as t.m_2
-                t.m_2.i(scope, 4)
+                t.i(scope, 4)
             }
 
             20 -> {
                 val scope = p1 as t.m_2
-                t.m_2.h(scope, 5)
+                t.h(scope, 5)
             }
 
             21 -> {
                 val scope = p1 as t.m_2
-                t.m_2.i(scope, 5)
+                t.i(scope, 5)
             }
 
             22 -> {
                 val scope = p1 as t.m_2
-                t.m_2.h(scope, 4)
+                t.h(scope, 4)
             }
 
             23 -> {
                 val scope = p1 as t.m_2
-                t.m_2.i(scope, 4)
+                t.i(scope, 4)
             }
 
             24 -> {
                 val scope = p1 as t.m_2
-                t.m_2.h(scope, 5)
+                t.h(scope, 5)
             }
 
             25 -> {
                 val scope = p1 as t.m_2
-                t.m_2.i(scope, 5)
+                t.i(scope, 5)
             }
 
             26 -> {

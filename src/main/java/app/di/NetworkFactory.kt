@@ -3,6 +3,7 @@ package app.di
 import android.content.Context
 import app.api.ApiSource
 import app.datastore.SessionDataStore
+import auth.AuthService
 import com.calvoza.telrevel.virtualtryon.R
 import java.io.File
 import okhttp3.Cache
@@ -27,14 +28,10 @@ object NetworkFactory {
 
     /** Sends the stored access token, when there is one, as a bearer Authorization header. */
     fun authClient(cache: Cache, logging: HttpLoggingInterceptor, session: SessionDataStore): OkHttpClient =
-        client(cache, logging, Interceptor { chain ->
-            val token = session.accessToken
-            val request = chain.request()
-            chain.proceed(
-                if (token.isNullOrEmpty()) request
-                else request.newBuilder().header("Authorization", "Bearer $token").build()
-            )
-        })
+        authClient(cache, logging, AuthService(session))
+
+    fun authClient(cache: Cache, logging: HttpLoggingInterceptor, auth: AuthService): OkHttpClient =
+        client(cache, logging, auth)
 
     fun noAuthClient(cache: Cache, logging: HttpLoggingInterceptor): OkHttpClient = client(cache, logging, null)
 

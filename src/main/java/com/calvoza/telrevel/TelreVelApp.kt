@@ -4,6 +4,9 @@ import app.ads.webbridge.s_2
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
+import app.api.ApiSource
+import app.config.ConfigRepository
+import app.datastore.SessionDataStore
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.core2.e0_2
 import com.google.android.gms.tasks.Tasks
@@ -39,11 +42,11 @@ class TelreVelApp : Application(), w_2 {
      * SYNCHRONIZED runs each initializer at most once even across threads; the index picks which
      * one builds the value.
      */
-    private val primaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 0))
-    private val secondaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 1))
-    private val tertiaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 2))
-    private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 3))
-    private val lifecycleCallbacksLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer(this, 4))
+    internal val primaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer<RemoteConfigManager>(this, 0))
+    internal val secondaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer<SessionDataStore>(this, 1))
+    internal val tertiaryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer<ApiSource>(this, 2))
+    private val remoteConfigLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer<ConfigRepository>(this, 3))
+    private val lifecycleCallbacksLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyInitializer<AppLifecycleObserver>(this, 4))
     override fun newImageLoader(context: Context): u_2 {
         val builder = p_2(context)
         (builder.d as q8.h_2).a.put(i_2.a, h9.b_2(200))

@@ -1,0 +1,86 @@
+package com.calvoza.telrevel
+
+import androidx.lifecycle.SavedStateHandle
+import app.config.RemoteConfigSource
+import app.data.dataModule
+import app.datastore.SessionDataStore
+import app.datastore.dataStore
+import app.di.appModule
+import app.di.repositoryModule
+import app.di.viewModelModule
+import app.local.localModule
+import app.remote.remoteModule
+import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.tryon.TryOnServer
+import timber.log.Timber
+
+/** The app's start as the manifest names it: TelreVelApp.onCreate, then what it has set up. */
+@RunWith(RobolectricTestRunner::class)
+class TelreVelAppTest {
+    companion object {
+        private lateinit var server: TryOnServer
+
+        // Up before the Application starts, whose start-up task looks up the country at once.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = TryOnServer.start(8787)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun tearDown() {
+        Timber.uprootAll()
+        stopKoin()
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun startJoinsKoinRemoteConfigStartupTaskAndCrashReports() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as TelreVelApp
+        val country = withTimeout(10_000) {
+            app.dataStore.data.first { it[SessionDataStore.countryCode] != null }[SessionDataStore.countryCode]
+        }
+        assertEquals("VN", country)
+
+        val koin = GlobalContext.get()
+        // The view models' saved state, as their screens pass it (the picker's "config" extra).
+        val pickerConfig = AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, false, true)
+        for (module in listOf(appModule, repositoryModule, viewModelModule, remoteModule, dataModule, localModule)) {
+            for (definition in module.mappings.values.map { it.beanDefinition }) {
+                val instance = koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(SavedStateHandle(mapOf("config" to pickerConfig))) }
+                assertTrue("${definition.primaryType}", definition.primaryType.isInstance(instance))
+            }
+        }
+
+        assertEquals(2L, koin.get<RemoteConfigSource>().getConfig().tryOnInputValidDurationInHour)
+
+        val error = IllegalStateException("start-up failure")
+        Timber.e(error)
+        assertEquals(error, FirebaseCrashlytics.getInstance().recordedExceptions().last())
+    }
+}
