@@ -15,12 +15,14 @@ import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,6 +79,8 @@ class TelreVelAppTest {
             }
         }
 
+        // The defaults that onCreate loaded from res/xml/remote_config_defaults answer.
+        assertNotNull(FirebaseRemoteConfig.getInstance().defaultConfigsCache.blocking)
         assertEquals(2L, koin.get<RemoteConfigSource>().getConfig().tryOnInputValidDurationInHour)
 
         val error = IllegalStateException("start-up failure")
