@@ -29,3 +29,19 @@ object c1_2 {
 object k {
     operator fun <T> invoke(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
 }
+
+/**
+ * R8's merged map flows over the preferences: kinds 19, 20 and 21 read the editor's tip flags
+ * (outfit selection, model selection, generate button) through GuidelineMappingCollector.
+ */
+class s0_2(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val mode = when (kind) {
+            19 -> 25
+            20 -> 26
+            21 -> 27
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        upstream.collect(app.billing.GuidelineMappingCollector(collector, mode))
+    }
+}

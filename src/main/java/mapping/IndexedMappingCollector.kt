@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each list of Room rows into the app's models before passing it on, in the same order:
- * mode 1 maps portrait rows, any other mode clothe rows (HomeFlowMapper's callers use 1 and 2).
+ * modes 1 and 3 map portrait rows (the home screen's own ones, the editor's server ones), any other
+ * mode clothe rows.
  */
 class IndexedMappingCollector(
     val downstream: FlowCollector<Any?>,
@@ -15,7 +16,7 @@ class IndexedMappingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
-            1 -> downstream.emit((value as List<*>).map { (it as PortraitEntity).toModel() })
+            1, 3 -> downstream.emit((value as List<*>).map { (it as PortraitEntity).toModel() })
             else -> downstream.emit((value as List<*>).map { (it as ClotheEntity).toModel() })
         }
     }

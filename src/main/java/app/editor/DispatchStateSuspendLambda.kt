@@ -3,7 +3,8 @@ package app.editor
 import app.datastore.AppDataStore
 import app.datastore.FirstTooltipShownEdit
 import app.datastore.SecondTooltipShownEdit
-import app.datastore.ThirdTooltipShownEdit
+import app.datastore.MarkPortraitSelectionTooltipShownAction as ThirdTooltipShownEdit
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -27,9 +28,9 @@ internal class DispatchStateSuspendLambda(
 
             2 -> {
                 val session = viewModel.userSession
-                xd.b_2.t(AppDataStore.getDataStore2(session.context), ThirdTooltipShownEdit(2, null))
+                xd.b_2.t(AppDataStore.getDataStore2(session.context), ThirdTooltipShownEdit(2, null) as suspend (MutablePreferences) -> Unit)
             }
         }
-        viewModel._tooltipState.update { TooltipState.None }
+        viewModel.tooltipState.update { TooltipState.None }
     }
 }

@@ -2,20 +2,24 @@ package app.editor
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.cache.ClotheCache
 import app.cache.ResultKey
-import app.clothes.ClotheRepository
-import app.core2.toStateFlow
+import app.telrevel.data.TelrevelRepository as ClotheRepository
+import app.analytics.EditorAnalytics.stateIn as toStateFlow
 import app.datastore.SessionDataStore
 import app.datastore.dataStore
-import app.images.ImageRepository
-import app.objects.ObjectType
+import app.upload.ImageUploader as ImageRepository
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import app.settings.SettingsRepository
+import androidx.datastore.preferences.core.Preferences
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.SourceType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,22 +33,22 @@ import kotlinx.coroutines.launch
  */
 class EditorViewModel(
     internal val clotheRepository: ClotheRepository,
-    internal val savedState: SavedStateHandle,
+    @JvmField internal val savedState: SavedStateHandle,
     private val imageRepository: ImageRepository,
-    private val clotheNames: ClotheCache,
-    private val userSession: SessionDataStore,
-    private val settings: SettingsRepository,
+    internal val clotheNames: ClotheCache,
+    internal val userSession: SessionDataStore,
+    internal val settings: SettingsRepository,
 ): BaseViewModel(userSession) {
     /**
      * Starts on the clothe model with the TOP source and nothing selected or loaded.
      */
-    private val editorState = MutableStateFlow(
+    @JvmField internal val editorState = MutableStateFlow(
         EditorUiState(
-            selectedModel = ObjectType.CLOTHE,
+            objectType = ObjectType.CLOTHE,
             sourceType = SourceType.TOP,
             editedUri = null,
-            pendingClothes = emptyList(),
-            pendingPortraits = emptyList(),
+            yourClothes = emptyList(),
+            yourPortraits = emptyList(),
             selectedClothe = null,
             clothes = emptyList(),
             portraits = emptyList(),
@@ -52,18 +56,18 @@ class EditorViewModel(
         )
     )
 
-    internal val editorStateFlow: StateFlow<EditorUiState> = editorState.asStateFlow()
+    @JvmField internal val editorStateFlow: StateFlow<EditorUiState> = editorState.asStateFlow()
 
-    private val clotheSheetState = MutableStateFlow<ClotheSheetState>(ClotheSheetState.None)
-    internal val clotheSheetFlow: StateFlow<ClotheSheetState> = clotheSheetState.asStateFlow()
+    @JvmField internal val clotheSheetState = MutableStateFlow<ProgressState>(ProgressIdle)
+    internal val clotheSheetFlow: StateFlow<ProgressState> = clotheSheetState.asStateFlow()
 
     private val portraitSheetState = MutableStateFlow<PortraitSheetState>(PortraitSheetState.None)
     internal val portraitSheetFlow: StateFlow<PortraitSheetState> = portraitSheetState.asStateFlow()
 
-    private val generatingState = MutableStateFlow<GenerationState>(GenerationState.None)
-    internal val generatingFlow: StateFlow<GenerationState> = generatingState.asStateFlow()
+    internal val generatingState = MutableStateFlow<UiState>(UiState.Idle)
+    internal val generatingFlow: StateFlow<UiState> = generatingState.asStateFlow()
 
-    private val tooltipState = MutableStateFlow<TooltipState>(TooltipState.None)
+    internal val tooltipState = MutableStateFlow<TooltipState>(TooltipState.None)
     internal val tooltipFlow: StateFlow<TooltipState> = tooltipState.asStateFlow()
 
     private val loadingState = MutableStateFlow(LoadingState.None)
@@ -90,7 +94,7 @@ class EditorViewModel(
     }
 
     internal fun clearSelectionState() {
-        generatingState.update { GenerationState.None }
+        generatingState.update { UiState.Idle }
     }
 
     fun selectClothe(clothe: Clothe) {
@@ -142,5 +146,34 @@ class EditorViewModel(
     fun scheduleTooltip(tooltip: TooltipState) {
         viewModelScope.launch { awaitTooltip(tooltip) }
     }
+
+    /** The try-ons left, as the data store keeps them (remaining_usage_count); 0 when none is stored. */
+    private fun readOutfitCount(preferences: Preferences): Int = preferences[SessionDataStore.remainingUsageCount] ?: 0
+
+    private suspend fun loadSelectedClothes() = loadSelection()
+
+    private suspend fun syncPortraitsWithDatabase() = coroutineScope { PortraitSyncCollector(this@EditorViewModel)(this) }
+
+    private suspend fun observeClothesChanges() = ClothesFlowLoader(this).load()
+
+    /** Loading while a try-on picture is being made or a picked photo is being imported. */
+    private suspend fun observeSheetStates() {
+        combine(clotheSheetState, generatingState) { progress, import ->
+            if (progress is InProgressState || import == UiState.Loading) LoadingState.Loading else LoadingState.None
+        }.collect { loadingState.value = it }
+    }
+
+    /** The result sheet follows the edited image: open on it when there is one, else closed. */
+    private suspend fun observeEditedImage() {
+        editorState.map { it.editedUri }.distinctUntilChanged().collect { uri ->
+            portraitSheetState.value = if (uri == null) PortraitSheetState.None else PortraitSheetState.Result(uri)
+        }
+    }
+
+    private suspend fun displayTooltip(tooltip: TooltipState) =
+        coroutineScope { DispatchStateSuspendLambda(tooltip, this@EditorViewModel)(this) }
+
+    private suspend fun awaitTooltip(tooltip: TooltipState) =
+        coroutineScope { GenerationStateUpdate(tooltip, this@EditorViewModel)(this) }
 
 }

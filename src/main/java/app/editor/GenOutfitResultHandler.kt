@@ -1,7 +1,7 @@
 package app.editor
 
 import app.analytics.EditorAnalytics
-import app.cache.GeneratedOutfitKey
+import app.cache.ResultKey as GeneratedOutfitKey
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.remote.network.response.GenOutfitResponse
@@ -27,7 +27,7 @@ class GenOutfitResultHandler(
                 // A missing URL is stored as an empty string in the sheet state and the cache,
                 // while editedUri keeps the null.
                 viewModel.clotheSheetState.value = UrlSuccess(response.downloadSignedUrl ?: "")
-                viewModel._editorState.update { state ->
+                viewModel.editorState.update { state ->
                     state.copy(editedUri = response.downloadSignedUrl)
                 }
                 viewModel.clotheNames.cache[GeneratedOutfitKey(portrait.id, clothe.id)] =

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import app.datastore.dataStore
+import app.editor.TooltipState as SelectionState
 
 class GenerationStateUpdate(
     val target: SelectionState,
@@ -18,36 +19,36 @@ class GenerationStateUpdate(
         // each guarded by its own stored flag.
         when (target.ordinal) {
             0 -> {
-                val data = viewModel.contextHolder.context.dataStore.data
+                val data = viewModel.userSession.context.dataStore.data
                 // first() reads the stored value once. A change made after this read is not seen.
                 if (!(s0_2(data, 19).first() as Boolean)) {
                     // Retries until the swap succeeds, so the target replaces whatever value is
                     // current.
                     while (true) {
-                        val expect = viewModel.selectionState.value
-                        if (viewModel.selectionState.compareAndSet(expect, SelectionState.ClotheSelection)) {
+                        val expect = viewModel.tooltipState.value
+                        if (viewModel.tooltipState.compareAndSet(expect, SelectionState.ClotheSelection)) {
                             break
                         }
                     }
                 }
             }
             1 -> {
-                val data = viewModel.contextHolder.context.dataStore.data
+                val data = viewModel.userSession.context.dataStore.data
                 if (!(s0_2(data, 21).first() as Boolean)) {
                     while (true) {
-                        val expect = viewModel.selectionState.value
-                        if (viewModel.selectionState.compareAndSet(expect, SelectionState.GeneratingButton)) {
+                        val expect = viewModel.tooltipState.value
+                        if (viewModel.tooltipState.compareAndSet(expect, SelectionState.GeneratingButton)) {
                             break
                         }
                     }
                 }
             }
             2 -> {
-                val data = viewModel.contextHolder.context.dataStore.data
+                val data = viewModel.userSession.context.dataStore.data
                 if (!(s0_2(data, 20).first() as Boolean)) {
                     while (true) {
-                        val expect = viewModel.selectionState.value
-                        if (viewModel.selectionState.compareAndSet(expect, SelectionState.PortraitSelection)) {
+                        val expect = viewModel.tooltipState.value
+                        if (viewModel.tooltipState.compareAndSet(expect, SelectionState.ModelSelection)) {
                             break
                         }
                     }

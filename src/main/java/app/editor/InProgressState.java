@@ -33,6 +33,6 @@ public final class InProgressState extends ProgressState {
 
     @Override
     public final String toString() {
-        return h0.i_2.i(new StringBuilder("InProgress(progress="), this.progress, ")");
+        return "InProgress(progress=" + this.progress + ")";
     }
 }

@@ -1,6 +1,7 @@
 package app.editor
 
 import com.calvoza.telrevel.data.model.Clothe
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.SourceType
 import com.calvoza.telrevel.data.remote.config.model.toClothe
@@ -16,22 +17,22 @@ internal suspend fun EditorViewModel.loadSelection() {
     var savedClothe: Clothe? = null
 
     // Resolve portrait selection
-    val savedPortraitId = savedStateHandle.get<String>("portrait_id")
+    val savedPortraitId = savedState.get<String>("portrait_id")
     if (savedPortraitId != null) {
         savedPortrait = clotheRepository.getPortraitById(savedPortraitId)
-            ?: remoteConfig.getSampleImageConfig()?.sampleImages?.find { it.id == savedPortraitId }?.toPortrait()
+            ?: settings.getSampleImageConfig()?.sampleImages?.find { it.id == savedPortraitId }?.toPortrait()
     }
 
     // Resolve clothe selection
-    val savedClotheId = savedStateHandle.get<String>("clothe_id")
+    val savedClotheId = savedState.get<String>("clothe_id")
     if (savedClotheId != null) {
         savedClothe = clotheRepository.getClotheById(savedClotheId)
-            ?: remoteConfig.getSampleImageConfig()?.sampleImages?.find { it.id == savedClotheId }?.toClothe()
+            ?: settings.getSampleImageConfig()?.sampleImages?.find { it.id == savedClotheId }?.toClothe()
     }
 
     // If a portrait is already chosen, the editor opens on the clothe step. The source type falls
     // back to TOP when no clothe resolved.
-    _editorState.update { state ->
+    editorState.update { state ->
         state.copy(
             selectedPortrait = savedPortrait,
             yourPortraits = listOfNotNull(savedPortrait),

@@ -1,14 +1,17 @@
 package app.editor
 
-import app.flow.FlowMapper
-import app.local.dao.PortraitDao_Impl
+import app.editor.EditorViewModel as PortraitRepository
+import app.editor.PortraitSyncCoroutine as PortraitCollectAction
+import app.home.HomeFlowMapper as FlowMapper
+import app.local.dao.PortraitStore as PortraitDao_Impl
 import app.local.dao.PortraitQueryTask
 import com.calvoza.telrevel.data.local.room.TelreVelDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
 
-class PortraitSyncCollector(private val repository: PortraitRepository) : suspend (cn.b0_2) -> Unit {
+class PortraitSyncCollector(private val repository: PortraitRepository) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: cn.b0_2) {
-        val dao: PortraitDao_Impl = repository.localDataSource.portraitDao
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao: PortraitDao_Impl = repository.clotheRepository.portraitDao
         // Only rows flagged as server data are read, so local-only portraits never reach this
         // flow.
         val query = m7.x_2.d(0, "SELECT * FROM portrait WHERE is_server_data = 1")

@@ -1,5 +1,7 @@
 package com.calvoza.telrevel.screen.editor
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -23,5 +25,13 @@ class EditorActivity : AppCompatActivity() {
         setContent { EditorContent() }
         // Logged on every onCreate, including recreation after a configuration change.
         EditorAnalytics.onAction("EDITOR_LAUNCH")
+    }
+
+    companion object {
+        /** Opens the editor on this portrait and, when given, this clothe (by id or picked path). */
+        fun createIntent(context: Context, portraitId: String?, clotheId: String?): Intent =
+            Intent(context, EditorActivity::class.java)
+                .putExtra("portrait_id", portraitId)
+                .putExtra("clothe_id", clotheId)
     }
 }

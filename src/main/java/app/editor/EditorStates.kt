@@ -1,0 +1,24 @@
+package app.editor
+
+/** The first-run tips of the editor, in the order they are shown; None shows nothing. */
+enum class TooltipState { ClotheSelection, GeneratingButton, ModelSelection, None }
+
+/** No try-on picture is being made, and none has been made or failed since the last reset. */
+object ProgressIdle : ProgressState()
+
+/** Importing a picked photo: nothing going on, or loading (ErrorState holds a failed import). */
+sealed class UiState {
+    object Idle : UiState()
+
+    object Loading : UiState()
+}
+
+/** Whether the editor is busy making a try-on picture or importing a photo. */
+enum class LoadingState { None, Loading }
+
+/** The sheet over the portrait: closed, or showing the try-on picture at url. */
+sealed class PortraitSheetState {
+    object None : PortraitSheetState()
+
+    data class Result(val url: String) : PortraitSheetState()
+}
