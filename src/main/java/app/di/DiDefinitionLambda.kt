@@ -62,7 +62,7 @@ class DiDefinitionLambda(private val index: Int) : (Scope, ParametersHolder) -> 
             22 -> ImageRepository(androidContext())
             23 -> ConfigRepository(get())
             24 -> HomeViewModel(get(), get(), get())
-            25 -> SettingsRepository()
+            25 -> SettingsRepository(get())
             26 -> EditorViewModel(get(), get(), get(), get(), get(), get())
             27 -> PremiumViewModel(get(), get(), get(), get<ApiSource>())
             else -> ImagePickerViewModel(get(), get<ImageRepository>(), get(), get<TelrevelRepository>(), get(), androidContext(), get())
