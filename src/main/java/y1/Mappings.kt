@@ -1,5 +1,5 @@
 @file:OptIn(ExperimentalComposeUiApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package y1
 
@@ -8,8 +8,15 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.NodeCoordinator
 
-// y1 = androidx.compose.ui.node; j = ComposeUiNode.Companion
+// y1 = androidx.compose.ui.node; f0_2 = NodeCoordinator, whose draw-scope callback (a) asks for its
+// layer to be drawn again (invalidateLayer); j = ComposeUiNode.Companion
+
+typealias f0_2 = NodeCoordinator
+
+fun NodeCoordinator.a() = invalidateLayer()
+
 object j {
     @JvmStatic
     val b: () -> ComposeUiNode get() = ComposeUiNode.Constructor

@@ -1,3 +1,6 @@
+// NodeCoordinator (y1.f0_2) is internal to Compose UI.
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.editor
 
 import android.app.Activity
@@ -26,7 +29,7 @@ import org.koin.core.KoinApplication
 import app.analytics.AnalyticsEvent
 import app.analytics.logEvent
 import app.billing.BillingPlan
-import app.ads.webbridge.ListenerAdapter
+import app.editor.CanvasTapHandler as ListenerAdapter
 import app.core2.CollectorScope
 import app.data.dataModule
 import app.di.appModule
@@ -37,10 +40,13 @@ import app.local.localModule
 import app.premium.ui.EmptyCallback
 import app.premium.ui.LoadBillingPlansJob
 import app.premium.ui.PremiumStateCollector
-import app.premium.PremiumUiState
+import app.premium.ui.UiState as PremiumUiState
 import app.remote.remoteModule
-import app.settings.SettingsViewModel
+import app.premium.ui2.PremiumStateHolder as SettingsViewModel
 import app.settings.UpdateWatermarkJob
+import g1.f
+import u8.l
+import y1.a
 
 // One function object for several callbacks; kind selects the body that runs.
 class DispatchingLambda(val target: Any?, val kind: Int):(Any?)->Any? {
@@ -115,7 +121,7 @@ class DispatchingLambda(val target: Any?, val kind: Int):(Any?)->Any? {
         target as gb.a_2
         val vault = target.c
         if (vault != null) {
-          (vault.a_5 as com.facebook.appevents.n_2).O(false)
+          vault.isAppearanceLightStatusBars = false
         }
         val window = target.b
         if (window != null) {

@@ -1,13 +1,13 @@
 package app.premium.ui;
 
-import runtime.ScopeObserver;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Ignores invalidation: onInvalidate does nothing for any scope.
+ * An effect result whose dispose does nothing.
  */
-public final class EmptyCallback implements ScopeObserver {
+public final class EmptyCallback implements DisposableEffectResult {
 
    @Override
-   public final void onInvalidate() {
+   public final void dispose() {
    }
 }

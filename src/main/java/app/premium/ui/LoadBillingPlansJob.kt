@@ -1,9 +1,16 @@
 package app.premium.ui
 
 import app.billing.ProductOrderComparator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class LoadBillingPlansJob(private val viewModel: PremiumViewModel) {
+class LoadBillingPlansJob(private val viewModel: PremiumViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As a block to launch (the paywall reloads the plans so). */
+    constructor(viewModel: PremiumViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val billingManager = viewModel.billingManager
         val remoteConfig = viewModel.remoteConfig

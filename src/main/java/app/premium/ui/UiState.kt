@@ -14,4 +14,7 @@ data class UiState(
     val selectedBillingPlan: BillingPlan?,
     val toggleFreeTrialEnabled: Boolean,
     val switchOn: Boolean,
-)
+) {
+    /** Whether the user's subscription makes them pro; false while it is not known. */
+    val isPremium: Boolean get() = subscription?.isPro == true
+}

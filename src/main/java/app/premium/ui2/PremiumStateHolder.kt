@@ -1,8 +1,10 @@
 package app.premium.ui2
 
+import androidx.lifecycle.ViewModel
 import app.datastore.SessionDataStore
 
 /**
- * The settings screen's holder of the premium banner and watermark setting (setPremiumStatus).
+ * The settings screen's view model (the settings screen's SettingsViewModel): the premium banner
+ * and the watermark setting (setPremiumStatus, launched by the watermark switch).
  */
-class PremiumStateHolder(val sessionDataStore: SessionDataStore)
+class PremiumStateHolder(val sessionDataStore: SessionDataStore) : ViewModel()

@@ -1,0 +1,40 @@
+package com.calvoza.telrevel.screen.premium
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.premium.ui.PremiumScreenMode
+import app.premium.ui.PremiumViewModel
+import app.premium.ui.PurchaseState
+import kotlinx.coroutines.flow.update
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The paywall. Its intent (PremiumIntents) carries source, screen_mode (a PremiumScreenMode
+ * ordinal) and should_open_home_screen_after_close.
+ */
+class PremiumActivity : ComponentActivity() {
+    val viewModel: PremiumViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val mode = PremiumScreenMode.entries.getOrElse(intent.getIntExtra("screen_mode", 0)) { PremiumScreenMode.NORMAL }
+        viewModel.uiState.update { it.copy(screenMode = mode) }
+    }
+
+    /**
+     * A purchase that went through closes the paywall with RESULT_OK and the incoming extras, as
+     * its close button does, opening home first when the intent asks for it.
+     */
+    fun handleEvent(event: PurchaseState) {
+        if (event != PurchaseState.PurchaseSuccess) return
+        val result = Intent()
+        result.putExtra("source", intent.getStringExtra("source"))
+        intent.extras?.let { result.putExtras(it) }
+        setResult(RESULT_OK, result)
+        if (intent.getBooleanExtra("should_open_home_screen_after_close", false)) {
+            viewModel.navigator.openHomeScreen()
+        }
+        finish()
+    }
+}
