@@ -1,5 +1,6 @@
 package com.calvoza.telrevel
 
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import app.config.RemoteConfigSource
 import app.data.dataModule
@@ -58,6 +59,7 @@ class TelreVelAppTest {
     fun tearDown() {
         Timber.uprootAll()
         stopKoin()
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
     }
 
     @OptIn(KoinInternalApi::class)
@@ -72,9 +74,10 @@ class TelreVelAppTest {
         val koin = GlobalContext.get()
         // The view models' saved state, as their screens pass it (the picker's "config" extra).
         val pickerConfig = AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, false, true)
+        val params = { parametersOf(SavedStateHandle(mapOf("config" to pickerConfig))) }
         for (module in listOf(appModule, repositoryModule, viewModelModule, remoteModule, dataModule, localModule)) {
             for (definition in module.mappings.values.map { it.beanDefinition }) {
-                val instance = koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(SavedStateHandle(mapOf("config" to pickerConfig))) }
+                val instance = koin.get<Any>(definition.primaryType, definition.qualifier, params)
                 assertTrue("${definition.primaryType}", definition.primaryType.isInstance(instance))
             }
         }
