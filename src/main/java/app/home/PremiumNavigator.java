@@ -3,24 +3,26 @@ package app.home;
 import android.app.Activity;
 import android.app.ActivityOptions;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.calvoza.telrevel.screen.premium.PremiumActivity;
 import com.calvoza.telrevel.virtualtryon.R;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.ContinuationLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.premium.ui.PremiumIntents;
-import intrinsics.CoroutineSingletons;
-import app.core2.CollectorScope;
-import app.core2.CoroutineUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Opens the premium screen with a custom animation, then resets navigation on a separate
  * coroutine.
  */
-public final class PremiumNavigator extends ContinuationLambda implements Function2 {
+public final class PremiumNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final HomeViewModel viewModel;
 
@@ -37,7 +39,7 @@ public final class PremiumNavigator extends ContinuationLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PremiumNavigator navigator = (PremiumNavigator) create((CollectorScope) obj, (Continuation) obj2);
+        PremiumNavigator navigator = (PremiumNavigator) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         navigator.invokeSuspend(unit);
         return unit;
@@ -46,11 +48,11 @@ public final class PremiumNavigator extends ContinuationLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.b_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // A null activity skips only the launch; the navigation reset below still runs.
         if (activity != null) {
-            int i = PremiumActivity.stable;
+            int i = PremiumActivity.$stable;
             // The intent is built with the string "splash". The new screen uses R.anim.slide_up
             // and the outgoing one uses R.anim.stay.
             activity.startActivity(PremiumIntents.createIntent(activity, "splash"), ActivityOptions.makeCustomAnimation(activity, R.anim.slide_up, R.anim.stay).toBundle());
@@ -58,7 +60,7 @@ public final class PremiumNavigator extends ContinuationLambda implements Functi
         HomeViewModel viewModel = this.viewModel;
         // The reset is launched on a scope obtained from the view model rather than run inline, so
         // this body returns without waiting for it.
-        CoroutineUtils.launch(y0_2.j(viewModel), null, null, new HomeMenuResetter(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeMenuResetter(viewModel, null));
         return Unit.INSTANCE;
     }
 }
