@@ -52,7 +52,9 @@ class TelreVelAppTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() {
+            if (::server.isInitialized) server.stop()
+        }
     }
 
     @After
