@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 // window), whose window is b and whose insets controller is c; c_2 holds its scrim transform b
 // (BlackScrimmed: 30% black over the color).
 
-class a_2(val view: View, val b: Window?) {
+class a_2(view: View, val b: Window?) {
     val c: WindowInsetsControllerCompat? = b?.let { WindowCompat.getInsetsController(it, view) }
 }
 

@@ -10,8 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.NodeCoordinator
 
-// y1 = androidx.compose.ui.node; f0_2 = NodeCoordinator, whose draw-scope callback (a) asks for its
-// layer to be drawn again (invalidateLayer); j = ComposeUiNode.Companion
+// y1 = androidx.compose.ui.node; f0_2 = NodeCoordinator; a = the body of its draw-scope callback
+// (DispatchingLambda kind 11, which no app code makes), read as invalidateLayer: no public member of
+// Compose UI 1.7 confirms it; j = ComposeUiNode.Companion
 
 typealias f0_2 = NodeCoordinator
 
