@@ -1,6 +1,8 @@
 package app.main
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -38,16 +40,19 @@ import app.home.HomeViewModel
 import app.home.PremiumNavigator
 import app.home.clearTooltipState
 import app.home.deletePortrait
-import app.home.openEditorFromHomeAction
 import app.picker.AssetPickerIntents
 import coil.compose.AsyncImage
+import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
 import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import com.calvoza.telrevel.virtualtryon.R
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import org.koin.core.context.GlobalContext
 
 /**
  * The "home_screen" route: the portraits stored on this device, newest first, each opening the
@@ -56,7 +61,8 @@ import org.koin.androidx.compose.koinViewModel
  */
 @Composable
 fun HomeScreen(navController: NavHostController) {
-    val viewModel = koinViewModel<HomeViewModel>()
+    // Koin's factory builds the view model; the back stack entry keeps it.
+    val viewModel = viewModel<HomeViewModel>(factory = viewModelFactory { initializer<HomeViewModel> { GlobalContext.get().get() } })
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
@@ -104,7 +110,7 @@ fun HomeScreen(navController: NavHostController) {
                 }
             }
             items(uiState.portraits, key = { it.id }) { portrait ->
-                Card(Modifier.aspectRatio(0.75f).clickable { openEditorFromHomeAction(context, portrait) }) {
+                Card(Modifier.aspectRatio(0.75f).clickable { openEditor(context, portrait) }) {
                     Box(Modifier.fillMaxSize()) {
                         AsyncImage(portrait.thumbnailUri, "Portrait ${portrait.id}", Modifier.fillMaxSize(),
                             contentScale = ContentScale.Crop)
@@ -116,4 +122,17 @@ fun HomeScreen(navController: NavHostController) {
             }
         }
     }
+}
+
+/**
+ * Opens the editor on [portrait]: EditorActivity.createIntent's intent (extras portrait_id and
+ * clothe_id), named by class here while EditorActivity, and with it openEditorFromHomeAction, waits
+ * for the editor's screen to build.
+ */
+private fun openEditor(context: Context, portrait: Portrait) {
+    context.startActivity(
+        Intent().setClassName(context, "com.calvoza.telrevel.screen.editor.EditorActivity")
+            .putExtra("portrait_id", portrait.id)
+            .putExtra("clothe_id", null as String?)
+    )
 }

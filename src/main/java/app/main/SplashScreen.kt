@@ -16,7 +16,8 @@ import app.imagepicker.NavigationEventAction
 import com.calvoza.telrevel.virtualtryon.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import org.koin.androidx.compose.get
+import androidx.compose.runtime.remember
+import org.koin.core.context.GlobalContext
 
 /**
  * The "splash_screen" route: the app's title on the home background for a moment, then onboarding
@@ -25,7 +26,7 @@ import org.koin.androidx.compose.get
  */
 @Composable
 fun SplashScreen(navController: NavHostController) {
-    val session = get<SessionDataStore>()
+    val session = remember { GlobalContext.get().get<SessionDataStore>() }
     LaunchedEffect(Unit) {
         delay(1000)
         val firstRunDone = session.firstLaunchFlag.first()

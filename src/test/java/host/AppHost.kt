@@ -1,0 +1,140 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app as a device runs it under Robolectric: boots the launcher activity, follows the
+ * activities the app starts (those declared in the manifest), and acts on the Compose screen through
+ * its semantics (tap a text or content description, type, back).
+ */
+class AppHost(private val followActivities: Boolean = true) {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+
+    /** Intents the app started that no activity here answers (or, not following, all of them), in order. */
+    val startedIntents = mutableListOf<Intent>()
+
+    val activity: Activity get() = stack.last().get()
+
+    fun launch(): AppHost {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest declares no launcher activity")
+        open(intent)
+        return this
+    }
+
+    private fun open(intent: Intent) {
+        val name = intent.component?.className
+        val declared = name != null && runCatching { app.packageManager.getActivityInfo(intent.component!!, 0) }.isSuccess
+        val cls = if (declared) runCatching { Class.forName(name) }.getOrNull() else null
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            startedIntents += intent
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        stack.addLast(Robolectric.buildActivity(cls as Class<Activity>, intent).setup())
+    }
+
+    /** Runs the main looper for [millis] of its clock (frames every 16 ms), letting background work land. */
+    fun idle(millis: Long = 300) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+            left -= 16
+            follow()
+        }
+    }
+
+    /** Follows what the app did: activities it started, and the current one finishing. */
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (followActivities) open(next) else startedIntents += next
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast().pause().stop().destroy()
+    }
+
+    private fun roots(): List<RootForTest> {
+        val found = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+
+    /** The texts and content descriptions on the screen, top to bottom. */
+    fun texts(): List<String> = nodes().sortedBy { it.boundsInRoot.top }.flatMap { it.texts() }
+
+    /** The labels of what can be tapped. */
+    fun clickables(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .sortedBy { it.boundsInRoot.top }.map { it.texts().joinToString(" ").ifEmpty { "(unlabelled)" } }
+
+    /** Taps the node whose text or content description is [label] (or, failing that, contains it). */
+    fun tap(label: String) {
+        val all = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = all.firstOrNull { n -> n.texts().any { it == label } }
+            ?: all.firstOrNull { n -> n.texts().any { it.contains(label, ignoreCase = true) } }
+            ?: error("nothing to tap labelled \"$label\"; clickable: ${clickables()}")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** Types [text] into the first text field on the screen. */
+    fun type(text: String) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no text field on the screen")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    fun back() {
+        (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+        idle()
+    }
+
+    /** Writes the screen as a PNG (Robolectric's NATIVE graphics mode draws it). */
+    fun screenshot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun close() {
+        while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+        // Runs what the app left queued: Compose's main dispatcher lives on across Robolectric's
+        // tests, and a dispatch left pending in the cleared queue would stall the next test's effects.
+        idle(200)
+    }
+}

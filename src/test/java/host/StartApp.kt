@@ -1,0 +1,66 @@
+package host
+
+import android.net.Uri
+import com.calvoza.telrevel.virtualtryon.R
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import stubs.tryon.TryOnServer
+
+/**
+ * The start command (README): starts the stand-in try-on server, boots the app at its launcher
+ * activity and acts as the user from the steps file named by -Dsteps, one step a line:
+ * `tap <text or content description>`, `type <text>`, `back`, `wait <ms>`; `#` starts a comment.
+ * After each step it prints the screen's texts and clickable labels and writes step-N.png to
+ * -Dshots (default target/host-shots). Plain `mvn test` leaves it out (app/pom.xml).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun run() {
+        val steps = File(System.getProperty("steps") ?: error("give the steps file: -Dsteps=FILE"))
+        val shots = File(System.getProperty("shots") ?: "target/host-shots")
+        val context = RuntimeEnvironment.getApplication()
+        val port = Uri.parse(context.getString(R.string.api_base_url)).port
+        // The port may be busy for a moment (another run's tests): try for up to a minute.
+        val server = (1..60).firstNotNullOfOrNull { runCatching { TryOnServer.start(port) }.getOrNull() ?: run { Thread.sleep(1000); null } }
+            ?: TryOnServer.start(port)
+        val host = AppHost()
+        try {
+            host.launch()
+            host.idle()
+            report(host, 0, "start", shots)
+            steps.readLines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }
+                .forEachIndexed { i, line ->
+                    val word = line.substringBefore(' ')
+                    val arg = line.substringAfter(' ', "").trim()
+                    when (word) {
+                        "tap" -> host.tap(arg)
+                        "type" -> host.type(arg)
+                        "back" -> host.back()
+                        "wait" -> host.idle(arg.toLongOrNull() ?: 1000)
+                        else -> error("unknown step: $line")
+                    }
+                    report(host, i + 1, line, shots)
+                }
+        } finally {
+            host.close()
+            server.stop()
+        }
+    }
+
+    private fun report(host: AppHost, n: Int, step: String, shots: File) {
+        val shot = File(shots, "step-$n.png")
+        host.screenshot(shot)
+        println("== step $n: $step  [${host.activity.javaClass.simpleName}]")
+        println("   texts: ${host.texts()}")
+        println("   clickable: ${host.clickables()}")
+        host.startedIntents.forEach { println("   started (no activity here): $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}") }
+        host.startedIntents.clear()
+        println("   png: $shot")
+    }
+}
