@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
-import app.core.Log2
+import app.analytics.EditorAnalytics as Log2
 import app.navigation.DismissReason
 import app.navigation.Navigator
 import com.calvoza.telrevel.virtualtryon.R

@@ -7,11 +7,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -20,8 +18,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Card
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,12 +29,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.home.ClassProvider
+import app.home.HomeGuideTooltipEffect
+import app.home.TooltipOverlay
+import app.navigation.Navigator
+import androidx.compose.runtime.remember
 import app.home.HomeViewModel
 import app.home.PremiumNavigator
-import app.home.clearTooltipState
 import app.home.deletePortrait
 import app.picker.AssetPickerIntents
 import coil.compose.AsyncImage
@@ -48,7 +46,6 @@ import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import com.calvoza.telrevel.virtualtryon.R
-import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -65,6 +62,7 @@ fun HomeScreen(navController: NavHostController) {
     val viewModel = viewModel<HomeViewModel>(factory = viewModelFactory { initializer<HomeViewModel> { GlobalContext.get().get() } })
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
+    val navigator = remember { Navigator() }
     LaunchedEffect(viewModel) {
         viewModel.navigation.collect {
             if (it == ClassProvider.PREMIUM) {
@@ -84,19 +82,6 @@ fun HomeScreen(navController: NavHostController) {
                     Image(painterResource(R.drawable.home_title), stringResource(R.string.app_name), Modifier.weight(1f))
                     Image(painterResource(R.drawable.home_menu), "Settings",
                         Modifier.size(36.dp).clickable { navController.navigate("setting") })
-                }
-            }
-            if (uiState.showTooltip) {
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    Card {
-                        Column(Modifier.fillMaxWidth().padding(12.dp)) {
-                            Text(stringResource(R.string.home_tooltip_add_portrait))
-                            TextButton({ viewModel.viewModelScope.launch { viewModel.clearTooltipState() } },
-                                Modifier.align(Alignment.End)) {
-                                Text(stringResource(R.string.common_got_it))
-                            }
-                        }
-                    }
                 }
             }
             item {
@@ -121,6 +106,9 @@ fun HomeScreen(navController: NavHostController) {
                 }
             }
         }
+        // The first-launch tooltip over the add tile, until its "got it" or a tap outside it.
+        if (uiState.showTooltip) HomeGuideTooltipEffect(navigator, viewModel)
+        TooltipOverlay(navigator, Modifier.fillMaxSize())
     }
 }
 
