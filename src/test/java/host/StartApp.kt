@@ -1,6 +1,11 @@
 package host
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import app.telrevel.data.TelrevelRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import com.calvoza.telrevel.virtualtryon.R
 import java.io.File
 import org.junit.Test
@@ -13,7 +18,8 @@ import stubs.tryon.TryOnServer
 /**
  * The start command (README): starts the stand-in try-on server, boots the app at its launcher
  * activity and acts as the user from the steps file named by -Dsteps, one step a line:
- * `tap <text or content description>`, `type <text>`, `back`, `wait <ms>`; `#` starts a comment.
+ * `tap <text or content description>`, `type <text>`, `back`, `wait <ms>`, `portrait <id>` (a portrait
+ * already on the device: a photo stored through the app's repository); `#` starts a comment.
  * After each step it prints the screen's texts and clickable labels and writes step-N.png to
  * -Dshots (default target/host-shots). Plain `mvn test` leaves it out (app/pom.xml).
  */
@@ -43,6 +49,7 @@ class StartApp {
                         "type" -> host.type(arg)
                         "back" -> host.back()
                         "wait" -> host.idle(arg.toLongOrNull() ?: 1000)
+                        "portrait" -> storePortrait(arg)
                         else -> error("unknown step: $line")
                     }
                     report(host, i + 1, line, shots)
@@ -51,6 +58,16 @@ class StartApp {
             host.close()
             server.stop()
         }
+    }
+
+    /** Stores a portrait photo as the picker would have left it: a picture file and its Room row. */
+    private fun storePortrait(id: String) {
+        val context = RuntimeEnvironment.getApplication()
+        val file = File(context.filesDir, "portraits/$id.png").apply { parentFile?.mkdirs() }
+        val bitmap = Bitmap.createBitmap(90, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(180, 140, 120)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { GlobalContext.get().get<TelrevelRepository>().insertPortrait(id, Uri.fromFile(file).toString(), true, null) }
+        Thread.sleep(5)
     }
 
     private fun report(host: AppHost, n: Int, step: String, shots: File) {
