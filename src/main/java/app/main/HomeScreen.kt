@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.home.ClassProvider
+import app.imagepicker.NavigationEventAction
 import app.home.HomeGuideTooltipEffect
 import app.home.TooltipOverlay
 import app.navigation.Navigator
@@ -81,7 +82,7 @@ fun HomeScreen(navController: NavHostController) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Image(painterResource(R.drawable.home_title), stringResource(R.string.app_name), Modifier.weight(1f))
                     Image(painterResource(R.drawable.home_menu), "Settings",
-                        Modifier.size(36.dp).clickable { navController.navigate("setting") })
+                        Modifier.size(36.dp).clickable { NavigationEventAction(navController, 4).invoke() })
                 }
             }
             item {
