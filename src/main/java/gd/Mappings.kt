@@ -14,3 +14,9 @@ object a_2 {
     @JvmStatic
     fun d0(id: Int, composer: Composer): Painter = (painterOf as (Int, Composer, Int) -> Painter)(id, composer, 0)
 }
+
+// IconPainters: painterResource under an invented name (painter)
+object IconPainters {
+    @Composable
+    fun painter(id: Int): Painter = painterResource(id)
+}

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -104,4 +105,12 @@ object w_2 {
         (policy as (Arrangement.Vertical, Alignment.Horizontal, Composer, Int) -> MeasurePolicy)(
             arrangement, alignment, composer, changed,
         )
+}
+
+// PaddingModifierHelper: the inset modifiers under an invented name (the list's top spacer clears
+// the status bar, its bottom spacer the navigation bar)
+object PaddingModifierHelper {
+    fun spacerModifier(): Modifier = Modifier.statusBarsPadding()
+
+    fun bottomSpacerModifier(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -100,12 +102,17 @@ class AppHost(private val followActivities: Boolean = true) {
         .sortedBy { it.boundsInRoot.top }.map { it.texts().joinToString(" ").ifEmpty { "(unlabelled)" } }
 
     /** Taps the node whose text or content description is [label] (or, failing that, contains it). */
-    fun tap(label: String) {
-        val all = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    fun tap(label: String) = act(SemanticsActions.OnClick, label)
+
+    /** Long-presses the node labelled [label], found as [tap] finds it. */
+    fun hold(label: String) = act(SemanticsActions.OnLongClick, label)
+
+    private fun act(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
+        val all = nodes().filter { it.config.getOrNull(action) != null }
         val node = all.firstOrNull { n -> n.texts().any { it == label } }
             ?: all.firstOrNull { n -> n.texts().any { it.contains(label, ignoreCase = true) } }
-            ?: error("nothing to tap labelled \"$label\"; clickable: ${clickables()}")
-        node.config[SemanticsActions.OnClick].action?.invoke()
+            ?: error("nothing to ${action.name} labelled \"$label\"; clickable: ${clickables()}")
+        node.config[action].action?.invoke()
         idle()
     }
 

@@ -46,6 +46,7 @@ class StartApp {
                     val arg = line.substringAfter(' ', "").trim()
                     when (word) {
                         "tap" -> host.tap(arg)
+                        "hold" -> host.hold(arg)
                         "type" -> host.type(arg)
                         "back" -> host.back()
                         "wait" -> host.idle(arg.toLongOrNull() ?: 1000)

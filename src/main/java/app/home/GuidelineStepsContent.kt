@@ -147,7 +147,7 @@ fun guidelineCardContent(
             "Thêm ảnh mẫu",
             { onAddPhoto() },
             Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-            GuidelineCardContents.buttonIcon,
+            PortraitScreenContent.ADD_PORTRAIT_BUTTON,
         )
         Spacer(Modifier.height(16.dp))
     }

@@ -13,15 +13,15 @@ fun PagerScope.HomePagerPage(
     onAddClick: () -> Unit,
     onPickFromGallery: () -> Unit,
     onTakePhoto: () -> Unit,
-    onPortraitSelected: (id: Int) -> Unit,
-    onPortraitLongPress: (id: Int?) -> Unit,
+    onPortraitSelected: (id: String) -> Unit,
+    onPortraitLongPress: (id: String?) -> Unit,
     scrolledUpState: MutableState<Boolean>,
     bottomButtonState: MutableState<Boolean>
 ) {
-    // The page index is looked up in enum order, so reordering HomeComposableKeys reorders the
+    // The page index is looked up in enum order, so reordering HomePage reorders the
     // pages; the pager's page count is entries.size, which keeps the index in range.
-    when (HomeComposableKeys.entries[page]) {
-        HomeComposableKeys.Portraits -> {
+    when (HomePage.entries[page]) {
+        HomePage.Portraits -> {
             // Remembered without keys, so these lambdas keep one identity across recompositions
             // and keep writing to the MutableState objects seen on first composition.
             val onScrollingDown = remember { { scrolledUpState.value = false } }
@@ -42,7 +42,7 @@ fun PagerScope.HomePagerPage(
                 onScrolledChange
             )
         }
-        HomeComposableKeys.Gallery -> GalleryPlaceholder()
-        HomeComposableKeys.Camera -> CameraPlaceholder()
+        HomePage.Gallery -> GalleryPlaceholder()
+        HomePage.Camera -> CameraPlaceholder()
     }
 }

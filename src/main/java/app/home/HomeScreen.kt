@@ -31,8 +31,8 @@ fun HomeScreen(
     onAddPortrait: () -> Unit,
     onPickFromGallery: () -> Unit,
     onTakePhoto: () -> Unit,
-    onSelectPortrait: (id: Int) -> Unit,
-    onPortraitLongPress: (id: Int?) -> Unit
+    onSelectPortrait: (id: String) -> Unit,
+    onPortraitLongPress: (id: String?) -> Unit
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
         Image(
@@ -42,9 +42,9 @@ fun HomeScreen(
             contentScale = ContentScale.Crop
         )
 
-        // The page count must match the HomeComposableKeys lookup in HomePagerPage, or a page
+        // The page count must match the HomePage lookup in HomePagerPage, or a page
         // index would fall outside the enum.
-        val pagerState = rememberPagerState(pageCount = { HomeComposableKeys.entries.size })
+        val pagerState = rememberPagerState(pageCount = { HomePage.entries.size })
         rememberCoroutineScope()
 
         Box(modifier = Modifier.fillMaxSize()) {

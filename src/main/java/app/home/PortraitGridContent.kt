@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.calvoza.telrevel.data.model.Portrait
 
 /**
  * Returns a grid content builder for the caller to pass to a lazy grid.
@@ -18,8 +19,8 @@ fun GridContent(
     portraits: List<Portrait>,
     onAddPortrait: () -> Unit,
     showTooltip: Boolean,
-    onPortraitSelected: (id: Int) -> Unit,
-    onPortraitLongPress: (id: Int) -> Unit
+    onPortraitSelected: (id: String) -> Unit,
+    onPortraitLongPress: (id: String) -> Unit
 ): LazyGridScope.() -> Unit {
     return {
         // Full-width items span maxLineSpan so they fill a whole row whatever the column count.

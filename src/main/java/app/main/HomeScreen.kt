@@ -5,26 +5,21 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -33,14 +28,13 @@ import androidx.navigation.NavHostController
 import app.home.ClassProvider
 import app.imagepicker.NavigationEventAction
 import app.home.HomeGuideTooltipEffect
-import app.home.TooltipOverlay
+import app.home.HomeScreen as HomePager
 import app.navigation.Navigator
 import androidx.compose.runtime.remember
 import app.home.HomeViewModel
 import app.home.PremiumNavigator
 import app.home.deletePortrait
 import app.picker.AssetPickerIntents
-import coil.compose.AsyncImage
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
 import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
@@ -53,9 +47,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import org.koin.core.context.GlobalContext
 
 /**
- * The "home_screen" route: the portraits stored on this device, newest first, each opening the
- * editor and with its delete button; the add-portrait tile, which opens the picker for a portrait;
- * the first-launch tooltip with its "got it"; and the paywall when the view model asks for it.
+ * The "home_screen" route: the tree's home pager (app.home.HomeScreen) on the view model's state,
+ * the portraits stored on this device newest first, each opening the editor, a long press marking
+ * one for its delete bar; its add and take-photo buttons open the picker for a portrait; the title
+ * and settings bar; the first-launch tooltip with its "got it"; the paywall when the view model asks.
  */
 @Composable
 fun HomeScreen(navController: NavHostController) {
@@ -71,45 +66,31 @@ fun HomeScreen(navController: NavHostController) {
             }
         }
     }
+    // The portrait marked by a long press, for its delete bar.
+    var marked by remember { mutableStateOf<String?>(null) }
+    val openPicker = {
+        context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
+            AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, true)))
+    }
     Box(Modifier.fillMaxSize()) {
-        Image(
-            painterResource(R.drawable.home_gradient_bg), null,
-            Modifier.fillMaxSize(), contentScale = ContentScale.Crop
-        )
-        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().statusBarsPadding().padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Image(painterResource(R.drawable.home_title), stringResource(R.string.app_name), Modifier.weight(1f))
-                    Image(painterResource(R.drawable.home_menu), "Settings",
-                        Modifier.size(36.dp).clickable { NavigationEventAction(navController, 4).invoke() })
-                }
-            }
-            item {
-                Card(Modifier.aspectRatio(0.75f).clickable {
-                    context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
-                        AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, true)))
-                }) {
-                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        Image(painterResource(R.drawable.ic_plus), "Add portrait")
-                    }
-                }
-            }
-            items(uiState.portraits, key = { it.id }) { portrait ->
-                Card(Modifier.aspectRatio(0.75f).clickable { openEditor(context, portrait) }) {
-                    Box(Modifier.fillMaxSize()) {
-                        AsyncImage(portrait.thumbnailUri, "Portrait ${portrait.id}", Modifier.fillMaxSize(),
-                            contentScale = ContentScale.Crop)
-                        Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
-                            Modifier.align(Alignment.TopEnd).padding(6.dp).size(28.dp)
-                                .clickable { viewModel.deletePortrait(portrait) })
-                    }
-                }
+        // The tree's pager: the guideline card and the portraits, the take-photo button, the tooltip.
+        HomePager(navigator, uiState.hasPortraits != null, uiState, openPicker, openPicker, openPicker,
+            { id -> uiState.portraits.firstOrNull { it.id == id }?.let { openEditor(context, it) } }, { marked = it })
+        Row(Modifier.statusBarsPadding().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(R.drawable.home_title), stringResource(R.string.app_name), Modifier.weight(1f))
+            Image(painterResource(R.drawable.home_menu), "Settings",
+                Modifier.size(36.dp).clickable { NavigationEventAction(navController, 4).invoke() })
+        }
+        val portrait = uiState.portraits.firstOrNull { it.id == marked }
+        if (portrait != null) {
+            Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(16.dp)) {
+                Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
+                    Modifier.size(36.dp).clickable { viewModel.deletePortrait(portrait); marked = null })
+                Image(painterResource(R.drawable.ic_close), "Cancel", Modifier.size(36.dp).clickable { marked = null })
             }
         }
-        // The first-launch tooltip over the add tile, until its "got it" or a tap outside it.
+        // The first-launch tooltip over the guideline card, until its "got it" or a tap outside it.
         if (uiState.showTooltip) HomeGuideTooltipEffect(navigator, viewModel)
-        TooltipOverlay(navigator, Modifier.fillMaxSize())
     }
 }
 

@@ -56,7 +56,7 @@ class MainActivityTest {
         host.waitFor("Get started")
         host.tap("Get started")
         val home = host.waitFor("Add a portrait photo")
-        assertTrue(home.toString(), home.contains("Add portrait"))
+        assertTrue(home.toString(), home.contains("Thêm ảnh mẫu"))
         host.tap("Got it")
         assertFalse(host.texts().any { it.startsWith("Add a portrait photo") })
     }
@@ -67,6 +67,7 @@ class MainActivityTest {
         val host = launch()
         host.waitFor("Portrait older")
         assertEquals(host.texts().toString(), listOf("Portrait newer", "Portrait older"), host.texts().filter { it.startsWith("Portrait ") })
+        host.hold("Portrait newer")
         host.tap("Delete portrait newer")
         host.idle(1000)
         assertEquals(listOf("Portrait older"), host.texts().filter { it.startsWith("Portrait ") })

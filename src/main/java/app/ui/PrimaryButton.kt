@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The app's filled button: an optional leading icon, then [text]. */
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    icon: (@Composable RowScope.() -> Unit)? = null,
+) {
+    Button(onClick, modifier.height(52.dp)) {
+        icon?.invoke(this)
+        Text(text)
+    }
+}
