@@ -2,7 +2,6 @@ package app.di
 
 import android.content.Context
 import app.api.ApiSource
-import app.datastore.SessionDataStore
 import auth.AuthService
 import com.calvoza.telrevel.virtualtryon.R
 import java.io.File
@@ -26,10 +25,7 @@ object NetworkFactory {
 
     fun logging(): HttpLoggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
-    /** Sends the stored access token, when there is one, as a bearer Authorization header. */
-    fun authClient(cache: Cache, logging: HttpLoggingInterceptor, session: SessionDataStore): OkHttpClient =
-        authClient(cache, logging, AuthService(session))
-
+    /** The client that sends the stored access token through [auth]. */
     fun authClient(cache: Cache, logging: HttpLoggingInterceptor, auth: AuthService): OkHttpClient =
         client(cache, logging, auth)
 
