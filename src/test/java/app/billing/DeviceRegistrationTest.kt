@@ -8,7 +8,6 @@ import app.config.RemoteConfigSource
 import app.datastore.SaveCountryAction
 import app.datastore.SessionDataStore
 import app.datastore.dataStore
-import app.di.NetworkFactory
 import com.calvoza.telrevel.virtualtryon.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.tryon.TryOnServer
+import app.testing.testApiSource
 
 /** The signed device registration through BillingManager, against the stand-in try-on server. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +28,7 @@ class DeviceRegistrationTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = TryOnServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
     private val session = SessionDataStore(context)
-    private val api = NetworkFactory.apiSource(NetworkFactory.retrofit(context,
-        NetworkFactory.authClient(NetworkFactory.cache(NetworkFactory.cacheDir(context)), NetworkFactory.logging(), session)))
+    private val api = testApiSource(context, session)
     private val billingManager = BillingManager(context, RemoteConfigSource(), api, session)
 
     @After

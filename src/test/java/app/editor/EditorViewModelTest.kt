@@ -1,7 +1,6 @@
 package app.editor
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
@@ -15,26 +14,19 @@ import app.cache.ResultKey
 import app.config.RemoteConfigSource
 import app.datastore.SessionDataStore
 import app.datastore.dataStore
-import app.di.NetworkFactory
 import app.network.AssetSuccess
 import app.settings.SettingsRepository
 import app.storage.ImageStorage
-import app.telrevel.data.LoadBitmapFromPath
 import app.telrevel.data.SubmitImageFromUri
 import app.telrevel.data.SyncClotheSamples
 import app.telrevel.data.SyncPortraitSamples
-import app.telrevel.data.TelrevelRepository
 import app.telrevel.data.UploadImageFromUri
 import app.upload.ImageUploader
 import com.calvoza.telrevel.data.local.room.TelreVelDatabase
 import com.calvoza.telrevel.data.model.Gender
 import com.calvoza.telrevel.data.model.toSourceType
 import com.calvoza.telrevel.virtualtryon.R
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import java.io.File
 import java.time.Duration
-import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -53,6 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.tryon.TryOnServer
+import app.testing.testRepository
+import app.testing.initDefaultFirebaseApp
+import app.testing.pickPhoto
+import app.testing.nearColor
 
 /** The editor's view model on the real repository, Room, the session store and the stand-in try-on server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,18 +59,12 @@ class EditorViewModelTest {
     private val server = TryOnServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
     private val db = Room.databaseBuilder(context, TelreVelDatabase::class.java, "editor.db").build()
     private val session = SessionDataStore(context)
-    private val repository = TelrevelRepository(context,
-        NetworkFactory.apiSource(NetworkFactory.retrofit(context, NetworkFactory.authClient(
-            NetworkFactory.cache(NetworkFactory.cacheDir(context)), NetworkFactory.logging(), session))),
-        db.getPortraitDao(), db.getClotheDao(), ImageStorage(context), session, RemoteConfigSource())
+    private val repository = testRepository(context, db, session)
     private val viewModels = mutableListOf<EditorViewModel>()
 
     init {
         // The generation's events go to Firebase Analytics, which needs the default app the real one starts.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("telrevel").build())
-        }
+        initDefaultFirebaseApp(context)
     }
 
     private fun editorViewModel(extras: Map<String, String> = emptyMap()) =
@@ -100,18 +90,7 @@ class EditorViewModelTest {
         runBlocking { session.context.dataStore.edit { it.clear() } }
     }
 
-    /** A picked photo as the picker keeps it: a PNG file loaded and saved into app storage. */
-    private suspend fun pick(color: Int, width: Int, height: Int): Uri {
-        val file = File(context.cacheDir, "editor-$color.png")
-        file.outputStream().use {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        return (LoadBitmapFromPath(repository, file.path)() as AssetSuccess).value as Uri
-    }
-
-    private fun near(expected: Int, actual: Int) =
-        listOf(Color::red, Color::green, Color::blue).all { abs(it(expected) - it(actual)) <= 8 }
+    private suspend fun pick(color: Int, width: Int, height: Int) = pickPhoto(repository, "editor", color, width, height)
 
     @Test
     fun theServersPortraitsReachTheStateWithTheFirstSelectedAndTheClothesOfItsGender() {
@@ -157,8 +136,8 @@ class EditorViewModelTest {
         assertEquals(2, runBlocking { session.context.dataStore.data.first()[SessionDataStore.remainingUsageCount] })
         val bytes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertTrue(near(portraitColor, picture.getPixel(10, 10)))
-        assertTrue(near(clotheColor, picture.getPixel(150, 150)))
+        assertTrue(nearColor(portraitColor, picture.getPixel(10, 10)))
+        assertTrue(nearColor(clotheColor, picture.getPixel(150, 150)))
     }
 
     @Test

@@ -7,16 +7,10 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
-import app.config.RemoteConfigSource
 import app.datastore.SessionDataStore
 import app.datastore.dataStore
-import app.di.NetworkFactory
-import app.storage.ImageStorage
-import app.telrevel.data.TelrevelRepository
 import com.calvoza.telrevel.data.local.room.TelreVelDatabase
 import com.calvoza.telrevel.data.local.room.entity.PortraitEntity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -28,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.testing.testRepository
+import app.testing.initDefaultFirebaseApp
 
 /** The home view model as Koin's definition 24 builds it, on a Room database and the session store. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +32,12 @@ class HomeViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(context, TelreVelDatabase::class.java, "home.db").build()
     private val session = SessionDataStore(context)
-    private val repository = TelrevelRepository(context,
-        NetworkFactory.apiSource(NetworkFactory.retrofit(context, NetworkFactory.authClient(
-            NetworkFactory.cache(NetworkFactory.cacheDir(context)), NetworkFactory.logging(), session))),
-        db.getPortraitDao(), db.getClotheDao(), ImageStorage(context), session, RemoteConfigSource())
+    private val repository = testRepository(context, db, session)
     private val viewModels = mutableListOf<HomeViewModel>()
 
     init {
         // HOME_LAUNCH goes to Firebase Analytics, which needs the default app the real one starts.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("telrevel").build())
-        }
+        initDefaultFirebaseApp(context)
     }
 
     private fun homeViewModel() =

@@ -1,21 +1,17 @@
 package app.telrevel.data
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
-import app.config.RemoteConfigSource
 import app.datastore.SaveCountryAction
 import app.datastore.SessionDataStore
 import app.datastore.dataStore
-import app.di.NetworkFactory
 import app.network.AssetSuccess
 import app.network.Failure
 import app.network.RegistrationCoroutine
-import app.storage.ImageStorage
 import com.calvoza.telrevel.data.local.room.TelreVelDatabase
 import com.calvoza.telrevel.data.local.room.entity.PortraitEntity
 import com.calvoza.telrevel.data.model.ClothType
@@ -26,7 +22,6 @@ import com.calvoza.telrevel.data.remote.network.response.IpInfoResponse
 import com.calvoza.telrevel.virtualtryon.R
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -46,6 +41,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.tryon.TryOnServer
+import app.testing.testApiSource
+import app.testing.testRepository
+import app.testing.pickPhoto
+import app.testing.nearColor
 
 /** The repository's jobs against the stand-in try-on server on the port of the api_base_url setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,10 +55,8 @@ class TelrevelRepositoryTest {
     private val server = TryOnServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
     private val db = Room.databaseBuilder(context, TelreVelDatabase::class.java, "network.db").build()
     private val session = SessionDataStore(context)
-    private val api = NetworkFactory.apiSource(NetworkFactory.retrofit(context,
-        NetworkFactory.authClient(NetworkFactory.cache(NetworkFactory.cacheDir(context)), NetworkFactory.logging(), session)))
-    private val repository = TelrevelRepository(context, api, db.getPortraitDao(), db.getClotheDao(),
-        ImageStorage(context), session, RemoteConfigSource())
+    private val api = testApiSource(context, session)
+    private val repository = testRepository(context, db, session, api)
 
     @After
     fun tearDown() {
@@ -68,15 +65,7 @@ class TelrevelRepositoryTest {
         runBlocking { session.context.dataStore.edit { it.clear() } }
     }
 
-    /** A picked photo as the picker keeps it: a PNG file loaded and saved into app storage. */
-    private suspend fun pick(color: Int, width: Int, height: Int): Uri {
-        val file = File(context.cacheDir, "pick-$color.png")
-        file.outputStream().use {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        return (LoadBitmapFromPath(repository, file.path)() as AssetSuccess).value as Uri
-    }
+    private suspend fun pick(color: Int, width: Int, height: Int) = pickPhoto(repository, "pick", color, width, height)
 
     private suspend fun uploadPortrait(id: String, uri: Uri): String {
         val result = (SubmitImageFromUri(uri, repository).submit() as AssetSuccess).value
@@ -90,8 +79,6 @@ class TelrevelRepositoryTest {
         return result
     }
 
-    private fun near(expected: Int, actual: Int) =
-        listOf(Color::red, Color::green, Color::blue).all { abs(it(expected) - it(actual)) <= 8 }
 
     @Test
     fun undecodableInputsAreRefused() = runBlocking {
@@ -128,8 +115,8 @@ class TelrevelRepositoryTest {
         val bytes = OkHttpClient().newCall(Request.Builder().url(events.last().downloadSignedUrl!!).build())
             .execute().use { it.body!!.bytes() }
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        assertTrue(near(portraitColor, picture.getPixel(10, 10)))
-        assertTrue(near(clotheColor, picture.getPixel(150, 150)))
+        assertTrue(nearColor(portraitColor, picture.getPixel(10, 10)))
+        assertTrue(nearColor(clotheColor, picture.getPixel(150, 150)))
     }
 
     @Test
