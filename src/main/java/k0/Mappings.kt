@@ -3,6 +3,7 @@
 
 package k0
 
+import n0.composableFunction
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -136,13 +137,13 @@ object a1_2 {
 
     @JvmStatic
     fun e(modifier: Modifier?, thickness: Float, color: Any?, composer: Composer, changed: Int, defaults: Int) {
-        (divider as (Modifier?, Float, Any?, Int, Composer, Int) -> Unit)(modifier, thickness, color, defaults, composer, changed)
+        composableFunction<(Modifier?, Float, Any?, Int, Composer, Int) -> Unit>(divider)(modifier, thickness, color, defaults, composer, changed)
     }
 
     @JvmStatic
     fun f(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (iconButton as (() -> Unit, Modifier?, Boolean, IconButtonColors?, MutableInteractionSource?, Any, Int, Composer, Int) -> Unit)(
+        composableFunction<(() -> Unit, Modifier?, Boolean, IconButtonColors?, MutableInteractionSource?, Any, Int, Composer, Int) -> Unit>(iconButton)(
             onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed,
         )
     }
@@ -151,8 +152,8 @@ object a1_2 {
     fun h(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
           elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (button as (() -> Any?, Modifier?, Boolean, Shape?, ButtonColors?, ButtonElevation?, BorderStroke?, PaddingValues?,
-            MutableInteractionSource?, Any, Int, Composer, Int) -> Unit)(
+        composableFunction<(() -> Any?, Modifier?, Boolean, Shape?, ButtonColors?, ButtonElevation?, BorderStroke?, PaddingValues?,
+            MutableInteractionSource?, Any, Int, Composer, Int) -> Unit>(button)(
             onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
             defaults, composer, changed,
         )
@@ -235,7 +236,7 @@ object j2_2 {
     @JvmStatic
     fun a(modifier: Modifier, color: Any?, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int) {
-        (circular as (Modifier, Any?, Composer, Int) -> Unit)(modifier, color, composer, changed)
+        composableFunction<(Modifier, Any?, Composer, Int) -> Unit>(circular)(modifier, color, composer, changed)
     }
 }
 
@@ -254,7 +255,7 @@ object v0_2 {
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer,
           changed: Int, defaults: Int) {
-        (icon as (Painter, String?, Modifier?, Any?, Int, Composer, Int) -> Unit)(
+        composableFunction<(Painter, String?, Modifier?, Any?, Int, Composer, Int) -> Unit>(icon)(
             painter, contentDescription, modifier, tint, defaults, composer, changed,
         )
     }

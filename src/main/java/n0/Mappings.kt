@@ -109,3 +109,9 @@ object l_2 {
     @JvmStatic
     val a: Any get() = Composer.Empty
 }
+
+// A Unit-returning composable lambda held as a value is a ComposableLambdaImpl: it implements every
+// FunctionN, but Kotlin's checked cast to a function type reads its arity as 2. Mapping objects that
+// invoke such a lambda with an explicit composer cast it through this unchecked cast instead.
+@Suppress("UNCHECKED_CAST")
+fun <F> composableFunction(lambda: Any): F = lambda as F

@@ -1,5 +1,6 @@
 package qi
 
+import n0.composableFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.theme.AppTheme
@@ -13,6 +14,6 @@ object c_2 {
 
     @JvmStatic
     fun a(darkTheme: Boolean, content: Any, composer: Composer, changed: Int) {
-        (theme as (Boolean, Any, Composer, Int) -> Unit)(darkTheme, content, composer, changed)
+        composableFunction<(Boolean, Any, Composer, Int) -> Unit>(theme)(darkTheme, content, composer, changed)
     }
 }

@@ -1,5 +1,6 @@
 package r8
 
+import n0.composableFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ object l_2 {
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Composer,
           changed: Int, defaults: Int) {
-        (asyncImage as (Any?, String?, Modifier?, ContentScale?, Int, Composer, Int) -> Unit)(
+        composableFunction<(Any?, String?, Modifier?, ContentScale?, Int, Composer, Int) -> Unit>(asyncImage)(
             model, contentDescription, modifier, contentScale, defaults, composer, changed,
         )
     }
@@ -64,6 +65,6 @@ object l_2 {
     fun d(scope: SubcomposeAsyncImageScope, modifier: Modifier?, painter: Any?, contentDescription: String?, alignment: Any?,
           contentScale: ContentScale?, alpha: Float, colorFilter: Any?, clipToBounds: Boolean, composer: Composer,
           changed: Int) {
-        (content as (SubcomposeAsyncImageScope, Composer, Int) -> Unit)(scope, composer, changed)
+        composableFunction<(SubcomposeAsyncImageScope, Composer, Int) -> Unit>(content)(scope, composer, changed)
     }
 }

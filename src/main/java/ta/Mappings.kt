@@ -1,5 +1,6 @@
 package ta
 
+import n0.composableFunction
 import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ object f_2 {
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
           contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int,
           defaults: Int) {
-        (image as (Painter, String?, Modifier?, Alignment?, ContentScale?, Float, ColorFilter?, Int, Composer, Int) -> Unit)(
+        composableFunction<(Painter, String?, Modifier?, Alignment?, ContentScale?, Float, ColorFilter?, Int, Composer, Int) -> Unit>(image)(
             painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, defaults, composer, changed,
         )
     }

@@ -2,6 +2,7 @@
 
 package z
 
+import n0.composableFunction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -87,7 +88,7 @@ object u_2 {
 
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {
-        (spacer as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+        composableFunction<(Modifier, Composer, Int) -> Unit>(spacer)(modifier, composer, 0)
     }
 
     @JvmStatic

@@ -167,7 +167,7 @@ fun homeTopBarActions(
             IconButton(
                 onClick = { onLeadingActionClick() },
                 modifier = Modifier.size(82.dp, 36.dp),
-                content = TopBarActionContents.wideButton,
+                content = HomeComposableKeys.proButtonLambda as @Composable () -> Unit,
             )
         } else {
             // Circle mode draws a 36dp circle at half-transparent black with white content, so the
@@ -178,12 +178,12 @@ fun homeTopBarActions(
                 shape = CircleShape,
                 color = Color.Black.copy(alpha = 0.5f),
                 contentColor = Color.White,
-                content = TopBarActionContents.circleButton,
+                content = HomeComposableKeys.proIconLambda as @Composable () -> Unit,
             )
         }
         IconButton(
             onClick = { onTrailingActionClick() },
-            content = TopBarActionContents.trailingButton,
+            content = HomeComposableKeys.menuButtonLambda as @Composable () -> Unit,
         )
     }
 }

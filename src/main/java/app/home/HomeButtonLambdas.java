@@ -1,14 +1,13 @@
 package app.home;
 
 import com.calvoza.telrevel.virtualtryon.R;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.FloatValue;
-import icons.SavedStateHandlesEntry;
-import images.ImageContent;
-import resources.PainterResources;
-import runtime.Composer;
-import ui.ModifierCompanion;
+import androidx.compose.foundation.ImageKt;
+import gd.a_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs five static composables. index 0 draws delete, 1 the title image, 2 the pro
@@ -39,14 +38,14 @@ public final class HomeButtonLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Only delete, title and menu pass a content description; the pro button and
                     // pro icon pass null.
-                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.ic_trash, composer), "Delete", null, FloatValue.DELETE_TINT, composer, 3120, 4);
+                    k0.v0_2.a(a_2.d0(R.drawable.ic_trash, composer), "Delete", null, FloatValue.DELETE_TINT, composer, 3120, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageContent.image(PainterResources.painterResource(R.drawable.home_title, composer), "App Name", androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 30), null, null, 0.0f, null, composer, 432, 120);
+                    ImageKt.Image(a_2.d0(R.drawable.home_title, composer), "App Name", androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 30), null, null, 0.0f, null, composer, 432, 120);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -55,21 +54,21 @@ public final class HomeButtonLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The pro button and delete icon use named tint constants, while the pro icon
                     // and menu pass 0L.
-                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.pro_button, composer), null, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 82, 36), FloatValue.PRO_TINT, composer, 3504, 0);
+                    k0.v0_2.a(a_2.d0(R.drawable.pro_button, composer), null, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 82, 36), FloatValue.PRO_TINT, composer, 3504, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.pro_icon_2, composer), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 6), 24, 24), 0L, composer, 432, 8);
+                    k0.v0_2.a(a_2.d0(R.drawable.pro_icon_2, composer), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 6), 24, 24), 0L, composer, 432, 8);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    SavedStateHandlesEntry.icon(PainterResources.painterResource(R.drawable.home_menu, composer), "Menu", null, 0L, composer, 48, 12);
+                    k0.v0_2.a(a_2.d0(R.drawable.home_menu, composer), "Menu", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,40 +1,40 @@
 package app.home;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static composable lambdas for the home screen, each pairing a fixed key with a shared renderer
  * instance.
  */
 public abstract class HomeComposableKeys {
-    public static final ComposableLambda bottomSpacerLambda;
-    public static final ComposableLambda deleteButtonLambda;
-    public static final ComposableLambda menuButtonLambda;
-    public static final ComposableLambda portraitsTitleLambda;
-    public static final ComposableLambda proButtonLambda;
-    public static final ComposableLambda proIconLambda;
-    public static final ComposableLambda spacerItemLambda;
-    public static final ComposableLambda titleLambda;
+    public static final ComposableLambdaImpl bottomSpacerLambda;
+    public static final ComposableLambdaImpl deleteButtonLambda;
+    public static final ComposableLambdaImpl menuButtonLambda;
+    public static final ComposableLambdaImpl portraitsTitleLambda;
+    public static final ComposableLambdaImpl proButtonLambda;
+    public static final ComposableLambdaImpl proIconLambda;
+    public static final ComposableLambdaImpl spacerItemLambda;
+    public static final ComposableLambdaImpl titleLambda;
 
     static {
-        PortraitScreenContent obj = PortraitScreenContent.SPACER_ITEM;
-        spacerItemLambda = new ComposableLambda(389267417, obj, false);
-        PortraitScreenContent obj2 = PortraitScreenContent.PORTRAITS_TITLE;
-        portraitsTitleLambda = new ComposableLambda(1032339486, obj2, false);
-        PortraitScreenContent obj3 = PortraitScreenContent.BOTTOM_SPACER_ITEM;
-        bottomSpacerLambda = new ComposableLambda(-826654111, obj3, false);
+        Object obj = PortraitScreenContent.INSTANCE.getSPACER_ITEM();
+        spacerItemLambda = new ComposableLambdaImpl(389267417, false, obj);
+        Object obj2 = PortraitScreenContent.INSTANCE.getPORTRAITS_TITLE();
+        portraitsTitleLambda = new ComposableLambdaImpl(1032339486, false, obj2);
+        Object obj3 = PortraitScreenContent.INSTANCE.getBOTTOM_SPACER_ITEM();
+        bottomSpacerLambda = new ComposableLambdaImpl(-826654111, false, obj3);
         // These wrap the HomeButtonLambdas singletons, whose index selects the drawn content.
         // Pairing a field with the wrong instance changes what it shows without any error.
         HomeButtonLambdas obj4 = HomeButtonLambdas.deleteButton;
-        deleteButtonLambda = new ComposableLambda(-998114142, obj4, false);
+        deleteButtonLambda = new ComposableLambdaImpl(-998114142, false, obj4);
         HomeButtonLambdas obj5 = HomeButtonLambdas.titleText;
-        titleLambda = new ComposableLambda(727119118, obj5, false);
+        titleLambda = new ComposableLambdaImpl(727119118, false, obj5);
         HomeButtonLambdas obj6 = HomeButtonLambdas.proButton;
-        proButtonLambda = new ComposableLambda(998414557, obj6, false);
+        proButtonLambda = new ComposableLambdaImpl(998414557, false, obj6);
         HomeButtonLambdas obj7 = HomeButtonLambdas.proIcon;
-        proIconLambda = new ComposableLambda(2012793414, obj7, false);
+        proIconLambda = new ComposableLambdaImpl(2012793414, false, obj7);
         HomeButtonLambdas obj8 = HomeButtonLambdas.menuButton;
-        menuButtonLambda = new ComposableLambda(-1883744488, obj8, false);
+        menuButtonLambda = new ComposableLambdaImpl(-1883744488, false, obj8);
     }
 
 }

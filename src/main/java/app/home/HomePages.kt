@@ -95,18 +95,3 @@ fun PortraitItem(portrait: Portrait, onPortraitSelected: (id: String) -> Unit, o
 fun TakePhotoButton(onClick: () -> Unit) {
     PrimaryButton("Take a photo", onClick, Modifier.padding(horizontal = 16.dp).fillMaxWidth(), PortraitScreenContent.ADD_PORTRAIT_BUTTON)
 }
-
-/** The contents of homeTopBarActions' buttons: the wide PRO button, the PRO circle's icon, the menu. */
-internal object TopBarActionContents {
-    val wideButton: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.pro_button), null, Modifier.size(82.dp, 36.dp))
-    }
-
-    val circleButton: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.pro_icon_2), null, Modifier.padding(6.dp).size(24.dp))
-    }
-
-    val trailingButton: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.home_menu), "Menu")
-    }
-}

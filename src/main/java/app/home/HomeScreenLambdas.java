@@ -1,14 +1,14 @@
 package app.home;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HomeScreenLambdas {
-    public static final ComposableLambda addPortraitButtonLambda;
+    public static final ComposableLambdaImpl addPortraitButtonLambda;
 
     static {
-        PortraitScreenContent obj = PortraitScreenContent.ADD_PORTRAIT_BUTTON;
+        Object obj = PortraitScreenContent.INSTANCE.getADD_PORTRAIT_BUTTON();
         // Built once in the static initializer, so every use shares this instance.
-        addPortraitButtonLambda = new ComposableLambda(-1549602744, obj, false);
+        addPortraitButtonLambda = new ComposableLambdaImpl(-1549602744, false, obj);
     }
 
 }

@@ -1,14 +1,14 @@
 package app.home;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HomeTitleLambdas {
-    public static final ComposableLambda fabLambda;
+    public static final ComposableLambdaImpl fabLambda;
 
     static {
-        PortraitScreenContent obj = PortraitScreenContent.ADD_PORTRAIT_FAB;
+        Object obj = PortraitScreenContent.INSTANCE.getADD_PORTRAIT_FAB();
         // Built once in the static initializer, so every use shares this instance.
-        fabLambda = new ComposableLambda(1262223308, obj, false);
+        fabLambda = new ComposableLambdaImpl(1262223308, false, obj);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.imagepicker
 
+import n0.composableFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer
 class PickerSlot(private val content: @Composable (Int) -> Unit, private val index: Int) :
     (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Int, Composer, Int) -> Unit)(index, composer, changed)
+        composableFunction<(Int, Composer, Int) -> Unit>(content)(index, composer, changed)
     }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)

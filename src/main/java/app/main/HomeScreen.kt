@@ -22,10 +22,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.home.ClassProvider
+import app.home.HomeComposableKeys
+import androidx.compose.material3.IconButton
 import app.imagepicker.NavigationEventAction
 import app.home.HomeGuideTooltipEffect
 import app.home.HomeScreen as HomePager
@@ -77,9 +78,9 @@ fun HomeScreen(navController: NavHostController) {
         HomePager(navigator, uiState.hasPortraits != null, uiState, openPicker, openPicker, openPicker,
             { id -> uiState.portraits.firstOrNull { it.id == id }?.let { openEditor(context, it) } }, { marked = it })
         Row(Modifier.statusBarsPadding().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(R.drawable.home_title), stringResource(R.string.app_name), Modifier.weight(1f))
-            Image(painterResource(R.drawable.home_menu), "Settings",
-                Modifier.size(36.dp).clickable { NavigationEventAction(navController, 4).invoke() })
+            // The tree's title image and menu icon (HomeComposableKeys).
+            Box(Modifier.weight(1f)) { (HomeComposableKeys.titleLambda as @Composable () -> Unit)() }
+            IconButton({ NavigationEventAction(navController, 4).invoke() }, content = HomeComposableKeys.menuButtonLambda as @Composable () -> Unit)
         }
         val portrait = uiState.portraits.firstOrNull { it.id == marked }
         if (portrait != null) {
