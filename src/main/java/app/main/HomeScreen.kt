@@ -11,13 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,13 +23,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.home.ClassProvider
-import app.home.HomeComposableKeys
-import androidx.compose.material3.IconButton
 import app.imagepicker.NavigationEventAction
 import app.home.HomeGuideTooltipEffect
-import app.home.HomeScreen as HomePager
+import animation.ResizeAnimator
 import app.navigation.Navigator
 import androidx.compose.runtime.remember
+import state.HomeScreenState
 import app.home.HomeViewModel
 import app.home.PremiumNavigator
 import app.home.deletePortrait
@@ -48,10 +45,11 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import org.koin.core.context.GlobalContext
 
 /**
- * The "home_screen" route: the tree's home pager (app.home.HomeScreen) on the view model's state,
- * the portraits stored on this device newest first, each opening the editor, a long press marking
- * one for its delete bar; its add and take-photo buttons open the picker for a portrait; the title
- * and settings bar; the first-launch tooltip with its "got it"; the paywall when the view model asks.
+ * The "home_screen" route: the tree's home pager (app.home.HomeScreen, through ResizeAnimator.render) on
+ * the view model's state, the portraits stored on this device newest first, each opening the editor, a
+ * long press marking one for its delete bar; its add and take-photo buttons open the picker for a
+ * portrait; the title, pro and menu bar; the first-launch tooltip with its "got it"; the paywall when the
+ * view model asks.
  */
 @Composable
 fun HomeScreen(navController: NavHostController) {
@@ -59,7 +57,9 @@ fun HomeScreen(navController: NavHostController) {
     val viewModel = viewModel<HomeViewModel>(factory = viewModelFactory { initializer<HomeViewModel> { GlobalContext.get().get() } })
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    val navigator = remember { Navigator() }
+    // The screen's state: the tooltip's navigator, and the portrait a long press marked for the delete bar.
+    val state = remember { HomeScreenState(Navigator()) }
+    val premium by produceState(false, viewModel) { value = viewModel.dispatcher.isProUser() }
     LaunchedEffect(viewModel) {
         viewModel.navigation.collect {
             if (it == ClassProvider.PREMIUM) {
@@ -67,31 +67,26 @@ fun HomeScreen(navController: NavHostController) {
             }
         }
     }
-    // The portrait marked by a long press, for its delete bar.
-    var marked by remember { mutableStateOf<String?>(null) }
     val openPicker = {
         context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
             AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, true)))
     }
     Box(Modifier.fillMaxSize()) {
-        // The tree's pager: the guideline card and the portraits, the take-photo button, the tooltip.
-        HomePager(navigator, uiState.hasPortraits != null, uiState, openPicker, openPicker, openPicker,
-            { id -> uiState.portraits.firstOrNull { it.id == id }?.let { openEditor(context, it) } }, { marked = it })
-        Row(Modifier.statusBarsPadding().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            // The tree's title image and menu icon (HomeComposableKeys).
-            Box(Modifier.weight(1f)) { (HomeComposableKeys.titleLambda as @Composable () -> Unit)() }
-            IconButton({ NavigationEventAction(navController, 4).invoke() }, content = HomeComposableKeys.menuButtonLambda as @Composable () -> Unit)
-        }
-        val portrait = uiState.portraits.firstOrNull { it.id == marked }
+        // The tree's pager (the guideline card and the portraits, the take-photo button, the tooltip) under the
+        // title, the pro button, which asks the view model's navigation for the paywall, and the menu.
+        ResizeAnimator.render(state, uiState, premium, { NavigationEventAction(navController, 4).invoke() },
+            { viewModel.navigationFlow.value = ClassProvider.PREMIUM }, openPicker, { openEditor(context, it) },
+            { state.selected = it })
+        val portrait = state.selected
         if (portrait != null) {
             Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(16.dp)) {
                 Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
-                    Modifier.size(36.dp).clickable { viewModel.deletePortrait(portrait); marked = null })
-                Image(painterResource(R.drawable.ic_close), "Cancel", Modifier.size(36.dp).clickable { marked = null })
+                    Modifier.size(36.dp).clickable { viewModel.deletePortrait(portrait); state.selected = null })
+                Image(painterResource(R.drawable.ic_close), "Cancel", Modifier.size(36.dp).clickable { state.selected = null })
             }
         }
         // The first-launch tooltip over the guideline card, until its "got it" or a tap outside it.
-        if (uiState.showTooltip) HomeGuideTooltipEffect(navigator, viewModel)
+        if (uiState.showTooltip) HomeGuideTooltipEffect(state.navigator, viewModel)
     }
 }
 
