@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.FloatValue;
 import androidx.compose.foundation.ImageKt;
-import gd.a_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -38,14 +37,14 @@ public final class HomeButtonLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Only delete, title and menu pass a content description; the pro button and
                     // pro icon pass null.
-                    k0.v0_2.a(a_2.d0(R.drawable.ic_trash, composer), "Delete", null, FloatValue.DELETE_TINT, composer, 3120, 4);
+                    k0.v0_2.a(gd.a_2.d0(R.drawable.ic_trash, composer), "Delete", null, FloatValue.DELETE_TINT, composer, 3120, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageKt.Image(a_2.d0(R.drawable.home_title, composer), "App Name", androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 30), null, null, 0.0f, null, composer, 432, 120);
+                    ImageKt.Image(gd.a_2.d0(R.drawable.home_title, composer), "App Name", androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 30), null, null, 0.0f, null, composer, 432, 120);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -54,21 +53,21 @@ public final class HomeButtonLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The pro button and delete icon use named tint constants, while the pro icon
                     // and menu pass 0L.
-                    k0.v0_2.a(a_2.d0(R.drawable.pro_button, composer), null, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 82, 36), FloatValue.PRO_TINT, composer, 3504, 0);
+                    k0.v0_2.a(gd.a_2.d0(R.drawable.pro_button, composer), null, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 82, 36), FloatValue.PRO_TINT, composer, 3504, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k0.v0_2.a(a_2.d0(R.drawable.pro_icon_2, composer), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 6), 24, 24), 0L, composer, 432, 8);
+                    k0.v0_2.a(gd.a_2.d0(R.drawable.pro_icon_2, composer), null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 6), 24, 24), 0L, composer, 432, 8);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    k0.v0_2.a(a_2.d0(R.drawable.home_menu, composer), "Menu", null, 0L, composer, 48, 12);
+                    k0.v0_2.a(gd.a_2.d0(R.drawable.home_menu, composer), "Menu", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
