@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.testing.installPlayBilling
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -37,6 +38,9 @@ class AppHost(private val followActivities: Boolean = true) {
     val startedIntents = mutableListOf<Intent>()
 
     val activity: Activity get() = stack.last().get()
+
+    /** The stand-in of Play's billing service that the device has. */
+    val billing = installPlayBilling(app)
 
     fun launch(): AppHost {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -1,6 +1,10 @@
 package app.testing
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -18,6 +22,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
 import kotlin.math.abs
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.billing.PlayBillingService
 
 /** The API service on the "auth" client, as repositoryModule's definitions 12 to 19 join it. */
 fun testApiSource(context: Context, session: SessionDataStore): ApiSource =
@@ -50,3 +57,17 @@ suspend fun pickPhoto(repository: TelrevelRepository, name: String, color: Int, 
 /** Whether two colours match within the loss of the try-on picture's encoding. */
 fun nearColor(expected: Int, actual: Int) =
     listOf(Color::red, Color::green, Color::blue).all { abs(it(expected) - it(actual)) <= 8 }
+
+/**
+ * Play's billing service as a device has it: the stand-in, declared in the package manager and bound
+ * where BillingClient binds it (the host's part; Robolectric posts onServiceConnected to the main looper).
+ */
+fun installPlayBilling(app: Application = RuntimeEnvironment.getApplication()): PlayBillingService {
+    val service = PlayBillingService()
+    val component = ComponentName(PlayBillingService.PACKAGE, "com.android.vending.billing.InAppBillingService")
+    shadowOf(app.packageManager).addServiceIfNotPresent(component)
+    shadowOf(app.packageManager).addIntentFilterForService(component, IntentFilter(PlayBillingService.ACTION))
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        Intent(PlayBillingService.ACTION).setPackage(PlayBillingService.PACKAGE).setComponent(component), component, service)
+    return service
+}

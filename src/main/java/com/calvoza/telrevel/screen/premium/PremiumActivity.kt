@@ -3,10 +3,13 @@ package com.calvoza.telrevel.screen.premium
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import app.editor.DispatchingLambda
 import app.premium.ui.PremiumScreenMode
 import app.premium.ui.PremiumViewModel
 import app.premium.ui.PurchaseState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -20,6 +23,9 @@ class PremiumActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val mode = PremiumScreenMode.entries.getOrElse(intent.getIntExtra("screen_mode", 0)) { PremiumScreenMode.NORMAL }
         viewModel.uiState.update { it.copy(screenMode = mode) }
+        // While the user is not premium, each state loads the plans and listens for purchase events
+        // (DispatchingLambda kind 4).
+        lifecycleScope.launch { viewModel.uiState.collect { DispatchingLambda(this@PremiumActivity, 4)(it) } }
     }
 
     /**
