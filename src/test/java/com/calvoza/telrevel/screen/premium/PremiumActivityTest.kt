@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The paywall as home opens it on a first run, on the stand-in of Play's billing service. */
+/** The paywall as home opens it for a user who is not premium, on the stand-in of Play's billing service. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumActivityTest {
     private var host: AppHost? = null
@@ -25,9 +25,12 @@ class PremiumActivityTest {
     @Test
     fun theBillingServicesPlansReachThePaywallInTheConfiguredOrderWithThePromotedTrial() {
         val host = AppHost().launch().also { host = it }
-        repeat(40) { if (host.texts().contains("Get started")) return@repeat; host.idle(250) }
-        host.tap("Get started")
-        repeat(40) { if (host.activity is PremiumActivity) return@repeat; host.idle(250) }
+        // Onboarding comes first on a first run (a test before this one may have ended it already).
+        repeat(80) {
+            if (host.activity is PremiumActivity) return@repeat
+            if (host.texts().contains("Get started")) host.tap("Get started")
+            host.idle(250)
+        }
         val viewModel = (host.activity as PremiumActivity).viewModel
         repeat(40) { if (!viewModel.uiState.value.billingPlans.isNullOrEmpty()) return@repeat; host.idle(250) }
         val state = viewModel.uiState.value
@@ -36,6 +39,7 @@ class PremiumActivityTest {
         assertEquals("telrevel_pro_yearly", promoted.offerToken)
         assertTrue(promoted.hasFreeTrial())
         assertEquals("P3D", promoted.getFreeTrialPeriod())
+        assertTrue(state.toggleFreeTrialEnabled)
         assertEquals("$29.99", promoted.getPriceText())
         assertEquals("telrevel_pro_lifetime", state.selectedBillingPlan!!.offerToken)
         assertEquals("$49.99", state.selectedBillingPlan!!.getPriceText())
