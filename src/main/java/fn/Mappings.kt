@@ -32,11 +32,13 @@ object k {
 
 /**
  * R8's merged map flows over the preferences: kinds 19, 20 and 21 read the editor's tip flags
- * (outfit selection, model selection, generate button) through GuidelineMappingCollector.
+ * (outfit selection, model selection, generate button) through GuidelineMappingCollector; kind 0
+ * drops nulls (its mode 4), as the paywall's purchases and plans are read.
  */
 class s0_2(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val mode = when (kind) {
+            0 -> 4
             19 -> 25
             20 -> 26
             21 -> 27

@@ -1,12 +1,13 @@
 package app.billing
 
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.c
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun BillingManager.AcknowledgePurchasesCoroutine(purchases: List<Purchase>) {
+suspend fun BillingManager.processPurchases(purchases: List<Purchase>) {
     var acknowledgedAny = false
     // Loading while any purchase still needs acknowledgement
     loadingState.update { purchases.any { !it.isAcknowledged } }

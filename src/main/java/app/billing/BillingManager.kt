@@ -6,7 +6,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.ApiSource
 import app.config.RemoteConfigSource
+import app.datastore.SaveProUserAction
+import app.datastore.SaveProductIdAction
 import app.datastore.SessionDataStore
+import app.datastore.dataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -43,12 +48,12 @@ class BillingManager(
     internal val flowDispatcher: SessionDataStore,
 ) : DefaultLifecycleObserver, PurchasesUpdatedListener {
 
-    private var billingClient: BillingClient? = null
+    internal var billingClient: BillingClient? = null
     /**
      * SupervisorJob keeps a failure in one launched child, such as plan loading, from cancelling
      * the other children of this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     internal val purchasesState = MutableStateFlow<List<Purchase>?>(null)
     /**
@@ -115,8 +120,14 @@ class BillingManager(
         }
         scope.launch {
             val result = queryPurchasesByType(BillingClient.ProductType.SUBS)
-            purchasesState.update { result.purchasesList }
+            purchasesState.update { result }
         }
+    }
+
+    /** A purchase of [productId] was acknowledged: the session store keeps the user pro with that product. */
+    internal suspend fun onPurchaseAcknowledged(productId: String) {
+        context.dataStore.edit(SaveProUserAction(true, null) as suspend (MutablePreferences) -> Unit)
+        context.dataStore.edit(SaveProductIdAction(productId, null) as suspend (MutablePreferences) -> Unit)
     }
 
     private suspend fun queryPlans() {
@@ -165,7 +176,8 @@ class BillingManager(
         }
     }
 
-    internal suspend fun queryPurchasesByType(type: String): PurchasesResult {
+    /** The purchases of that type, or null when Play answers with an error. */
+    internal suspend fun queryPurchasesByType(type: String): List<Purchase>? {
         if (!isConnected()) {
             ensureConnected()
         }
@@ -173,7 +185,7 @@ class BillingManager(
             val params = QueryPurchasesParams.newBuilder()
                 .setProductType(type)
                 .build()
-            billingClient!!.queryPurchasesAsync(params)
+            billingClient!!.queryPurchasesAsync(params).takeIf { it.billingResult.responseCode == 0 }?.purchasesList
         }
     }
 
@@ -191,11 +203,13 @@ class BillingManager(
     }
 
     /**
-     * The connection result is discarded, so callers only wait for the attempt to finish.
+     * Connects, then refreshes the purchases of both types (ProductsRefresher); the connection result
+     * is discarded, so callers only wait for the attempt and the refresh to finish.
      */
     suspend fun awaitConnectionReady() {
         coroutineScope {
             ensureConnected()
+            ProductsRefresher(this@BillingManager)
         }
     }
 

@@ -20,7 +20,7 @@ class BillingPlan(
     val sku: SkuDetails? = null
 ) {
     // Offer whose pricing phases give the paid price and the free trial
-    private val lazyDetails: Lazy<ProductDetails.SubscriptionOfferDetails?> = lazy {
+    internal val lazyDetails: Lazy<ProductDetails.SubscriptionOfferDetails?> = lazy {
         product?.subscriptionOfferDetails?.firstOrNull()
     }
 

@@ -1,9 +1,11 @@
 package app.billing
 
 import app.core2.CoroutineUtils
-import dispatch.Dispatcher
+import com.android.billingclient.api.a
+import com.android.billingclient.api.b
+import app.billing.AcknowledgeListener as Dispatcher
 
-suspend fun BillingManager.queryProductCoroutine(productType: String): Boolean {
+suspend fun BillingManager.acknowledgePurchase(productType: String): Boolean {
     val params = com.android.billingclient.api.a_2().apply {
         b = productType
     }

@@ -2,16 +2,18 @@ package app.core2
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * kotlinx.coroutines builders under their obfuscated host app.core2.e0_2: b = CoroutineScope(context),
- * e = SupervisorJob(), y = launch with defaults (a null context or start is the default).
+ * e = SupervisorJob(), j = coroutineScope(block), y = launch with defaults (a null context or start is the default).
  */
 object e0_2 {
     @JvmStatic
@@ -21,7 +23,24 @@ object e0_2 {
     fun e(): CompletableJob = SupervisorJob()
 
     @JvmStatic
+    suspend fun <R> j(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    @JvmStatic
     fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
           block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+}
+
+/**
+ * CoroutineUtils = an invented name for the same builders: launch is e0_2.y (launch with defaults),
+ * newDeferred is CompletableDeferred().
+ */
+object CoroutineUtils {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+        e0_2.y(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
+
+    @JvmStatic
+    fun newDeferred(): CompletableDeferred<Any?> = CompletableDeferred()
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.util2.DragFraction
+import app.util2.PanelState as DragFraction
+import app.editor.CollapsedState.INSTANCE as CollapsedState
+import app.editor.ExpandedState.INSTANCE as ExpandedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -87,3 +89,6 @@ class DragSliderState(
 
 	val dragCallback: (Float) -> Unit = { onDrag(it) }
 }
+
+/** The slider's drag handler, as StateLambda kind 0 reads it: it holds the slider's state as its target. */
+class SliderDragHandler(val target: DragSliderState)

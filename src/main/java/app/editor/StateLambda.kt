@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package app.editor
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.ads.webbridge.ListenerAdapter
+import app.editor.SliderDragHandler as ListenerAdapter
 import app.analytics.AnalyticsEvent
 import app.billing.BillingPlan
-import app.core2.logAnalyticsEvent
+import app.analytics.logEvent as logAnalyticsEvent
 import app.premium.ui.PurchaseState
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
+import qp.*
 
 /**
  * One Function2 whose behaviour is chosen by kind: 0 handles a drag, 1 sets a float state, 2 folds
@@ -97,12 +99,12 @@ class StateLambda(
                     val offerToken = if (p1.hasFreeTrial() && (!p1.hasFreeTrial() || !isPurchase)) {
                         product.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: ""
                     } else {
-                        p1.currentPlan.value?.offerToken ?: ""
+                        p1.lazyDetails.value?.offerToken ?: ""
                     }
                     val paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(product)
                     // One-time products are bought without an offer token.
-                    if (!p1.isInAppProduct()) {
+                    if (!p1.isInApp()) {
                         paramsBuilder.setOfferToken(offerToken)
                     }
                     flowParams = BillingFlowParams.newBuilder()
@@ -121,10 +123,10 @@ class StateLambda(
                 val billingResult: BillingResult
                 // When the client is not ready, no flow is launched: a reconnect starts in the
                 // background and a response code of -1 is built so the failure branch below runs.
-                if (!billingManager.isReady()) {
+                if (!billingManager.isConnected()) {
                     val error = Exception("launchBillingFlow: BillingClient is not ready")
                     qp.c_2.a.c(error)
-                    billingManager.scope.launch { billingManager.startConnection() }
+                    billingManager.scope.launch { billingManager.ensureConnected() }
                     billingResult = BillingResult.newBuilder()
                         .setResponseCode(-1)
                         .setDebugMessage("BillingClient is not ready")
@@ -135,14 +137,14 @@ class StateLambda(
 
                 if (billingResult.responseCode != 0) {
                     val error = PurchaseFailedException(
-                        "Unable to purchase product ${p1.productId}, error: ${billingResult.debugMessage}"
+                        "Unable to purchase product ${p1.offerToken}, error: ${billingResult.debugMessage}"
                     )
                     qp.c_2.a.c(error)
                     purchaseManager.purchaseState.update { PurchaseState.PurchaseFailed }
                     logAnalyticsEvent(
                         AnalyticsEvent(
                             "PREMIUM_PLAN_PURCHASED_FAILED",
-                            mapOf("product_id" to p1.productId)
+                            mapOf("product_id" to p1.offerToken)
                         )
                     )
                 }
@@ -151,7 +153,7 @@ class StateLambda(
                 logAnalyticsEvent(
                     AnalyticsEvent(
                         "PREMIUM_PLAN_CLICK_SUBSCRIBE",
-                        mapOf("product_id" to p1.productId)
+                        mapOf("product_id" to p1.offerToken)
                     )
                 )
 

@@ -1,14 +1,22 @@
 package app.premium.ui
 
+import app.billing.processPurchases
 import com.android.billingclient.api.Purchase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class CheckPurchasesJob(private val viewModel: PremiumViewModel) {
+class CheckPurchasesJob(private val viewModel: PremiumViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As a block to launch (the restore button launches it so). */
+    constructor(viewModel: PremiumViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val billingManager = viewModel.billingManager
 
-        viewModel.progress.emit(ProgressState.ShowLoading)
+        viewModel.progressState.emit(ProgressState.ShowLoading)
 
         delay(2000)
 
@@ -35,6 +43,6 @@ class CheckPurchasesJob(private val viewModel: PremiumViewModel) {
             }
         }
 
-        viewModel.progress.emit(ProgressState.HideLoading)
+        viewModel.progressState.emit(ProgressState.HideLoading)
     }
 }

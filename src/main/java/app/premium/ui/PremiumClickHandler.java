@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.y0_2;
 
-import analytics.EditorAnalytics;
+import app.analytics.EditorAnalytics;
 import app.core2.CoroutineUtils;
 import com.calvoza.telrevel.screen.MainActivity;
 import com.calvoza.telrevel.screen.premium.PremiumActivity;
 import com.calvoza.telrevel.virtualtryon.R;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.ErrorLogger;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The action value picks the branch. Values above 7 run the same path as 0, 5 and 6, which only

@@ -1,12 +1,22 @@
 package app.premium.ui
 
 import app.billing.BillingPlan
+import app.billing.processPurchases
 import com.android.billingclient.api.Purchase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PurchaseSyncJob(
     private val purchases: List<Pair<Purchase, BillingPlan?>>,
     private val viewModel: PremiumViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a block to launch, on the purchase and plan pairs that PurchaseMatcher made. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(purchases: List<*>, viewModel: PremiumViewModel, completion: Continuation<*>?) :
+        this(purchases as List<Pair<Purchase, BillingPlan?>>, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (purchases.isNotEmpty()) {
             // Every purchase, pending ones included, goes to the processor. Only PURCHASED ones
@@ -25,8 +35,8 @@ class PurchaseSyncJob(
             viewModel.subscriptionState.value = SubscriptionState(
                 isPurchased = true,
                 daysLeft = 8,
-                price = lastPlan?.title2.orEmpty(),
-                isFreeTrial = lastPlan?.isInApp == true,
+                price = lastPlan?.getTitle2().orEmpty(),
+                isFreeTrial = lastPlan?.isInApp() == true,
             )
 
             // Atomically replace only the subscription in the UI state.
@@ -36,8 +46,8 @@ class PurchaseSyncJob(
                     subscription = SubscriptionState(
                         isPurchased = true,
                         daysLeft = 8,
-                        price = lastPlan?.title2.orEmpty(),
-                        isFreeTrial = lastPlan?.isInApp == true
+                        price = lastPlan?.getTitle2().orEmpty(),
+                        isFreeTrial = lastPlan?.isInApp() == true
                     )
                 )
                 // Retries if another job changed uiState between read and write, so other fields

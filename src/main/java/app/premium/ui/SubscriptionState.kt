@@ -17,6 +17,14 @@ data class SubscriptionState(
     val nextBillingDate: Date = Calendar.getInstance().time,
 ) {
     /**
+     * As the purchase sync builds it (PurchaseSyncJob): the purchased plan's name is the type, a
+     * one-time (in-app) purchase is lifetime, and the next billing falls daysLeft days from now.
+     */
+    constructor(isPurchased: Boolean, daysLeft: Int, price: String, isFreeTrial: Boolean) : this(
+        isPurchased, price, isFreeTrial, Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, daysLeft) }.time
+    )
+
+    /**
      * The label reads Subscription, not SubscriptionState. A defaulted nextBillingDate is taken
      * when each instance is built, so two defaults can differ.
      */

@@ -91,7 +91,7 @@ public final class PlayBillingService extends Binder {
         return token;
     }
 
-    /** The tokens acknowledged so far, one entry per acknowledgement. */
+    /** The tokens of the purchases acknowledged so far, in order. */
     public List<String> acknowledgements() {
         return new ArrayList<>(acknowledgements);
     }
@@ -175,8 +175,9 @@ public final class PlayBillingService extends Binder {
                         result.putInt("RESPONSE_CODE", ITEM_NOT_OWNED);
                         result.putString("DEBUG_MESSAGE", "No purchase with this token.");
                     } else {
+                        // A purchase already acknowledged stays so: the second answer is OK and changes nothing.
+                        if (!purchase.getBoolean("acknowledged")) acknowledgements.add(token);
                         purchase.put("acknowledged", true);
-                        acknowledgements.add(token);
                         result.putInt("RESPONSE_CODE", OK);
                     }
                     writeBundle(reply, result);

@@ -19,6 +19,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PremiumActivity : ComponentActivity() {
     val viewModel: PremiumViewModel by viewModel()
 
+    companion object {
+        /** Read by the screen's click handlers (PremiumClickHandler), which use no value of it. */
+        const val requestCode = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mode = PremiumScreenMode.entries.getOrElse(intent.getIntExtra("screen_mode", 0)) { PremiumScreenMode.NORMAL }
