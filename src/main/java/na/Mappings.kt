@@ -7,6 +7,10 @@ import com.facebook.internal.instrument.InstrumentData
 fun InstrumentData.b() = save()
 
 object j {
+    // GridItemSpan(lines) as R8 leaves it: the packed value (the line count as a Long)
+    @JvmStatic
+    fun d(lines: Int): Long = lines.toLong()
+
     @JvmStatic
     fun l(e: Throwable?, t: InstrumentData.Type): InstrumentData = InstrumentData.Builder.build(e, t)
 }

@@ -5,7 +5,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
-// z0 = androidx.compose.ui
+// z0 = androidx.compose.ui: b_2 = Alignment.Horizontal, c_2 = Alignment.Vertical, l_2 = Modifier
+
+typealias b_2 = Alignment.Horizontal
+
+typealias c_2 = Alignment.Vertical
 
 typealias l_2 = Modifier
 

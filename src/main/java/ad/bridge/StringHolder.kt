@@ -1,15 +1,15 @@
 package ad.bridge
 
-import app.errors.ConstructionException
+import com.google.gson.JsonIOException as ConstructionException
 import app.wrapper.InstanceFactory
-import db.BindTarget
-import db.QuerySource
+import androidx.sqlite.db.SupportSQLiteProgram as BindTarget
+import androidx.sqlite.db.SupportSQLiteQuery as QuerySource
 
 class StringHolder : InstanceFactory, QuerySource {
     @JvmField
     var query: String? = null
 
-    override fun bind(value: BindTarget?) {
+    override fun bindTo(value: BindTarget) {
     }
 
     constructor(text: String?, kind: Int) {
@@ -26,9 +26,11 @@ class StringHolder : InstanceFactory, QuerySource {
         throw ConstructionException(query)
     }
 
-    override fun getValue(): String? {
-        return query
+    override val sql: String get() {
+        return query!!
     }
+
+    override val argCount: Int get() = 0
 
     constructor()
 }

@@ -12,7 +12,7 @@ class FactoryLambda(arity: Int, val flag: Int) : kotlin.jvm.internal.Lambda<Any?
         else -> {
             p1 as w0.b_2
             val state = p2 as b0.f0_2
-            vj.n_2.y0(arrayOf(state.b.b.l(), state.b.c.l()))
+            vj.n_2.y0(arrayOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset))
         }
     }
 

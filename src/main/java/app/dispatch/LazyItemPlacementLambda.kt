@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.dispatch
+
+import androidx.compose.foundation.lazy.layout.b
+import w1.z
 
 /**
  * `Function3` layout lambdas: lays out `(width, height, placement)` after adding

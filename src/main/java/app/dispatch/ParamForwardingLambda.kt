@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.dispatch.d0_2
+import androidx.compose.foundation.lazy.LazyListState as d0_2
 import w.o0_2
 import z.b1_2
 

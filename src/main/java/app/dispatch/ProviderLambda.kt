@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.dispatch
 
+import b7.*
 import n0.x0_2
 
 /** `Function0` lambdas reading one captured state; [kind] selects what is built from its value. */
-class ProviderLambda(val provider: x0_2<*>?, val kind: Int) : Function0<Any?> {
+class ProviderLambda(val provider: x0_2?, val kind: Int) : Function0<Any?> {
     /**
      * Only kind 4 tolerates a null provider and then yields null; every other kind throws on a
      * null provider.

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.editor
 
+import k0.b
 import kotlinx.coroutines.CoroutineScope
 
 internal class AwaitSuspendLambda(

@@ -1,8 +1,8 @@
 package app.editor;
 
 import app.analytics.EditorAnalytics;
-import jk.Function0;
-import uj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a click callback and, for most variants, logs an analytics event after it runs. The

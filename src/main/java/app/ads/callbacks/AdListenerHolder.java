@@ -1,5 +1,7 @@
 package app.ads.callbacks;
 
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+
 /**
  * A simple holder for a {@link scarapi.AdLoadListener} instance.
  */
@@ -8,13 +10,13 @@ public abstract class AdListenerHolder
 	/**
 	 * Stays null until setListener or AdLoaderBase.loadAd assigns it.
 	 */
-	public scarapi.AdLoadListener loadListener;
+	public IScarLoadListener loadListener;
 
 	/**
 	 * Sets the loading event listener.
 	 * @param adLoadListener The listener to be notified of loading events.
 	 */
-	public void setListener(scarapi.AdLoadListener adLoadListener)
+	public void setListener(IScarLoadListener adLoadListener)
 	{
 		this.loadListener = adLoadListener;
 	}

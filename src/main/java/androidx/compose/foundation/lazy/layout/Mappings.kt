@@ -1,7 +1,20 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package androidx.compose.foundation.lazy.layout
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.media3.exoplayer.ExoPlayer
+
+// a0_2 = LazyLayoutItemProvider
+typealias a0_2 = LazyLayoutItemProvider
+
+// g0_2 = LazyLayoutMeasureScopeImpl (internal), seen through its interface; b is the SubcomposeMeasureScope
+// it hands MeasureScope on to, which the scope itself stands for
+typealias g0_2 = LazyLayoutMeasureScope
+
+val LazyLayoutMeasureScope.b: MeasureScope get() = this
 
 // v_2 = R8's merged DisposableEffectResult classes, picked by kind; kind 6 (the only one the app
 // makes) releases the picker's video player when its effect leaves the composition.
