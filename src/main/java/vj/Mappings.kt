@@ -1,12 +1,55 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package vj
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGrid
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.internal.instrument.ExceptionAnalyzer
+import n0.composableFunction
 
-// f0_2 = R8's host of merged static functions
+// f0_2 = R8's host of merged static functions; f is foundation's internal LazyGrid, whose isVertical
+// R8 dropped as a constant: true, as for LazyVerticalGrid (the app's only lazy grid). The two ints are
+// the changed flags of LazyGrid's eleven parameters, isVertical's slot included.
 
+@Suppress("UNCHECKED_CAST")
 object f0_2 {
+    private val lazyGrid: @Composable (
+        Modifier, LazyGridState, LazyGridSlotsProvider, PaddingValues, Boolean, Boolean, FlingBehavior, Boolean,
+        Arrangement.Vertical, Arrangement.Horizontal, LazyGridScope.() -> Unit,
+    ) -> Unit = { modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+                  verticalArrangement, horizontalArrangement, content ->
+        LazyGrid(
+            modifier, state, slots, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+            verticalArrangement, horizontalArrangement, content,
+        )
+    }
+
     @JvmStatic
     fun A(e: Throwable?) = ExceptionAnalyzer.execute(e)
+
+    @JvmStatic
+    fun f(
+        modifier: Modifier, state: LazyGridState, slots: LazyGridSlotsProvider, contentPadding: PaddingValues,
+        reverseLayout: Boolean, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
+        verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
+        content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int,
+    ) {
+        composableFunction<(
+            Modifier, LazyGridState, LazyGridSlotsProvider, PaddingValues, Boolean, Boolean, FlingBehavior, Boolean,
+            Arrangement.Vertical, Arrangement.Horizontal, LazyGridScope.() -> Unit, Composer, Int, Int,
+        ) -> Unit>(lazyGrid)(
+            modifier, state, slots, contentPadding, reverseLayout, true, flingBehavior, userScrollEnabled,
+            verticalArrangement, horizontalArrangement, content as LazyGridScope.() -> Unit, composer, changed, changed1,
+        )
+    }
 }
 
 // n_2 = CollectionsKt: y0 is listOf(vararg)

@@ -1,16 +1,17 @@
 package app.crash
 
-import com.facebook.n_2
-import com.facebook.u_2
+import com.facebook.GraphRequest.Callback as n_2
+import com.facebook.GraphResponse as u_2
+import com.facebook.c
+import com.facebook.d
 import belvera.CrashedObjects
-import instrument.PageCollectTask
 import org.json.JSONException
-import reportdata.PagingSource
-import tracked.CrashTracked
+import com.facebook.internal.instrument.InstrumentData as PagingSource
+import com.facebook.internal.instrument.anrreport.ANRHandler as CrashTracked
 
 /**
  * Response callback for a request that sends reports. When the response carries no error and its
- * body has `success` set to true, the id of every item is handed to [PageCollectTask.enqueue].
+ * body has `success` set to true, every item is cleared (its report file deleted).
  *
  * @param items The reports that were sent.
  * @param kind Selects the plain handling (0) or the handling guarded by [CrashedObjects].
@@ -19,10 +20,10 @@ class ResponseCallback(
     @JvmField val items: List<PagingSource>,
     @JvmField val kind: Int,
 ) : n_2 {
-    override fun a(response: u_2) {
+    override fun onCompleted(response: u_2) {
         when (kind) {
             0 -> {
-                // Read the 'success' flag of the response body, then enqueue every item.
+                // Read the 'success' flag of the response body, then clear every item.
                 try {
                     // Only a response whose c is null is read. A null body d leaves success null,
                     // so nothing is enqueued.
@@ -34,7 +35,7 @@ class ResponseCallback(
                         val success = json?.getBoolean("success")
                         if (success == true) {
                             for (item in items) {
-                                PageCollectTask.enqueue(item.id)
+                                item.clear()
                             }
                         }
                     }
@@ -51,7 +52,7 @@ class ResponseCallback(
                             val success = json?.getBoolean("success")
                             if (success == true) {
                                 for (item in items) {
-                                    PageCollectTask.enqueue(item.id)
+                                    item.clear()
                                 }
                             }
                         }

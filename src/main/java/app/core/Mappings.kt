@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package app.core
+
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
+// a_2, c_2, f0_2 = obfuscated names that R8 gave classes of androidx.compose.foundation.lazy.grid in
+// this package: GridCells, LazyGridSlotsProvider (internal there), LazyGridState
+
+typealias a_2 = GridCells
+
+typealias c_2 = LazyGridSlotsProvider
+
+typealias f0_2 = LazyGridState
