@@ -18,4 +18,13 @@ class AdsManager(@JvmField val configSource: AdsConfigSource) {
     var isAdShowing = false
 
     fun isReady(): Boolean = false
+
+    /**
+     * Shows the interstitial over [activity], then calls [onDone] with whether one was shown. No ad is
+     * ever ready here, so [onDone] runs at once with false.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun show(activity: android.app.Activity, onDone: (Boolean) -> Unit) {
+        onDone(false)
+    }
 }

@@ -13,6 +13,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 // b_2(packed) boxes a GridItemSpan from its packed value, which LazyGridSpans.spanOf(lines) makes
 // (GridItemSpan(lines) as R8 leaves it: the line count as a Long).
 
+// a_2 = GridCells
+typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells
+
 typealias f0_2 = LazyGridState
 
 typealias z_2 = LazyGridItemSpanScope
@@ -25,3 +28,65 @@ object LazyGridSpans {
     @JvmStatic
     fun spanOf(lines: Int): Long = lines.toLong()
 }
+
+// c_2 = GridSlotCache (private there): the slots of a LazyVerticalGrid, computed by calculation and
+// kept until the density or the constraints change
+internal class c_2(
+    private val calculation: (androidx.compose.ui.unit.Density, androidx.compose.ui.unit.Constraints) ->
+        androidx.compose.foundation.lazy.grid.LazyGridSlots,
+) : androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider {
+    private var cachedConstraints = androidx.compose.ui.unit.Constraints()
+    private var cachedDensity = 0f
+    private var cachedSizes: androidx.compose.foundation.lazy.grid.LazyGridSlots? = null
+
+    override fun invoke(
+        density: androidx.compose.ui.unit.Density, constraints: androidx.compose.ui.unit.Constraints,
+    ): androidx.compose.foundation.lazy.grid.LazyGridSlots {
+        val sizes = cachedSizes
+        if (sizes != null && cachedConstraints == constraints && cachedDensity == density.density) {
+            return sizes
+        }
+        cachedConstraints = constraints
+        cachedDensity = density.density
+        return calculation(density, constraints).also { cachedSizes = it }
+    }
+}
+
+// e_2 = the restart lambda of Converter.lazyGrid (LazyVerticalGrid), which is app.core.ContentLambda
+// kind 0; the state, padding and fling that lazyGrid's defaults leave nullable are set there
+fun e_2(
+    cells: a_2, modifier: androidx.compose.ui.Modifier, state: LazyGridState?,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+    content: Function1<*, *>, changed: Int, defaults: Int,
+): app.core.ContentLambda = app.core.ContentLambda(
+    cells, modifier, state!!, contentPadding!!, reverseLayout, verticalArrangement, horizontalArrangement,
+    flingBehavior!!, userScrollEnabled, content, changed, defaults,
+)
+
+// f_2 = the slot calculation of LazyVerticalGrid (rememberColumnWidthSums' lambda; kind 0 is that
+// one, the only kind used): the columns' widths and positions in the width left by the padding
+@Suppress("UNUSED_PARAMETER")
+internal fun f_2(
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?, columns: a_2,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, kind: Int,
+): (androidx.compose.ui.unit.Density, androidx.compose.ui.unit.Constraints) -> androidx.compose.foundation.lazy.grid.LazyGridSlots =
+    { density, constraints ->
+        with(density) {
+            require(constraints.maxWidth != androidx.compose.ui.unit.Constraints.Infinity) {
+                "LazyVerticalGrid's width should be bound by parent."
+            }
+            val ltr = androidx.compose.ui.unit.LayoutDirection.Ltr
+            val horizontalPadding = contentPadding!!.calculateLeftPadding(ltr) + contentPadding.calculateRightPadding(ltr)
+            val gridWidth = constraints.maxWidth - horizontalPadding.roundToPx()
+            with(columns) {
+                calculateCrossAxisCellSizes(gridWidth, horizontalArrangement.spacing.roundToPx()).toIntArray().let { sizes ->
+                    val positions = IntArray(sizes.size)
+                    with(horizontalArrangement) { arrange(gridWidth, sizes, ltr, positions) }
+                    androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions)
+                }
+            }
+        }
+    }

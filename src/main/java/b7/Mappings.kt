@@ -25,3 +25,36 @@ var PopUpToBuilder.a: Boolean
     set(value) {
         inclusive = value
     }
+
+// e_2 = NamedNavArgument (a = its argument), g0_2 = NavGraphBuilder (f = provider; h = its destinations,
+// which it takes through addDestination), y_2 = NavDeepLink; NavigatorProvider.b(name) = getNavigator(name);
+// g_2.c(navigatorClass) = the navigator's name, its @Navigator.Name
+
+typealias e_2 = androidx.navigation.NamedNavArgument
+
+typealias g0_2 = androidx.navigation.NavGraphBuilder
+
+typealias y_2 = androidx.navigation.NavDeepLink
+
+val androidx.navigation.NamedNavArgument.a: androidx.navigation.NavArgument get() = argument
+
+val androidx.navigation.NavGraphBuilder.f: androidx.navigation.NavigatorProvider get() = provider
+
+val androidx.navigation.NavGraphBuilder.h: GraphDestinations get() = GraphDestinations(this)
+
+fun androidx.navigation.NavigatorProvider.b(name: String): androidx.navigation.Navigator<*> =
+    getNavigator<androidx.navigation.Navigator<*>>(name)
+
+// The destinations list of a NavGraphBuilder (private there): add hands the destination to addDestination
+class GraphDestinations(private val builder: androidx.navigation.NavGraphBuilder) {
+    fun add(destination: NavDestination): Boolean {
+        builder.addDestination(destination)
+        return true
+    }
+}
+
+object g_2 {
+    @JvmStatic
+    fun c(navigatorClass: Class<out androidx.navigation.Navigator<*>>): String =
+        navigatorClass.getAnnotation(androidx.navigation.Navigator.Name::class.java)!!.value
+}

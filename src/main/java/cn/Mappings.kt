@@ -2,6 +2,7 @@ package cn
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -21,6 +22,17 @@ object e0_2 {
     @JvmStatic
     fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }
+
+/** cn.b0_2 = kotlinx.coroutines.CoroutineScope. */
+typealias b0_2 = CoroutineScope
+
+/** cn.l1_2 = the R8-merged bound function references of arity 1 (app.core2.ReferenceInvoker). */
+typealias l1_2 = app.core2.ReferenceInvoker
+
+/** cn.r_2 = kotlinx.coroutines.CompletableDeferred (its implementation's Q = complete). */
+typealias r_2 = CompletableDeferred<Any?>
+
+fun <T> CompletableDeferred<T>.Q(value: T): Boolean = complete(value)
 
 /** cn.x_2 = kotlinx.coroutines.CoroutineDispatcher (CoroutineDispatcher.Key's safe cast). */
 typealias x_2 = CoroutineDispatcher

@@ -1,7 +1,11 @@
+// Facebook's event states, DataStore's CorruptionHandler, kotlin-reflect's and paging's pieces are internal to
+// their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package dispatch
 
-import app.ads.webbridge.s_2
-import app.rpc.u_2
+import coil3.util.Logger as s_2
+import coil3.network.NetworkHeaders as u_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,13 +13,35 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.l2_2
-import androidx.appcompat.widget.o1_2
-import androidx.appcompat.widget.r_2
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.n1_2
+import androidx.appcompat.widget.MenuItemHoverListener as o1_2
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener as r_2
+import androidx.lifecycle.ViewModelProvider.Factory as k1_2
+import androidx.lifecycle.ViewModelStore as n1_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.core2.e0_2
+import app.flow.a
+import app.rpc.a
+import com.facebook.appevents.a
+import com.facebook.appevents.c
+import be.a
+import cc.a
+import cn.Q
+import f9.a
+import f9.b
+import fl.a
+import fl.c
+import i9.b
+import ll.b
+import ml.d
+import ml.k
+import ml.v
+import xl.e
+import zk.J
+import zk.e
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.billingclient.api.a
+import com.android.billingclient.api.d
+import com.google.android.play.core.integrity.b
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks
@@ -26,11 +52,11 @@ import com.google.android.gms.tasks.Tasks
 import com.mbridge.msdk.foundation.same.net.Aa
 import com.mbridge.msdk.out.SDKInitStatusListener
 import belvera.CrashedObjects
-import app.flow.j2_2
+import app.flow.RunnerCancelledException as j2_2
 import app.flow.m2_2
 import app.flow.o2_2
-import f9.h_2
-import fd.e_2
+import coil3.size.Size as h_2
+import com.google.android.datatransport.runtime.time.WallTimeClock as e_2
 import h0.i_2
 import java.io.File
 import java.io.Serializable
@@ -49,9 +75,9 @@ import ad.bridge.u0_2
 import ad.bridge.w2_2
 import ad.bridge.y0_2
 import ad.bridge.y2_2
-import m.j
-import m.l_2
-import nm.m_2
+import androidx.appcompat.view.menu.MenuBuilder as j
+import android.view.MenuItem as l_2
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as m_2
 import oe.t1_2
 import xl.f_2
 
@@ -135,14 +161,18 @@ class Dispatcher :
         target = provider
     }
 
-    override fun a(code: Int, data: Serializable?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         if (code == 6 || code == 7 || code == 8) {
             val error = data as Throwable?
         }
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun b(o: Any?) {
+    // R8 dropped the empty diagnostics half of this callback; nothing is logged.
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
+    }
+
+    override fun onActivityResult(o: Any?) {
         val result = o as ActivityResult
         val activity = target as ProxyBillingActivityV2
         val intent = result.data
@@ -164,7 +194,7 @@ class Dispatcher :
         activity.finish()
     }
 
-    override fun c(size: h_2): Boolean {
+    override fun allowHardwareMainThread(size: h_2): Boolean {
         val width = size.a
         // A side that is not f9.a_2 counts as unbounded. Both sides must exceed 100: 200x50 gives
         // false, and 200 by unbounded gives true.
@@ -177,7 +207,7 @@ class Dispatcher :
         return false
     }
 
-    override fun d(menu: j, item: l_2) {
+    override fun onItemHoverEnter(menu: j, item: l_2) {
         val popup = target as m.d_2
         // Drops pending runnables for every menu before one is scheduled for the newly hovered
         // item.
@@ -209,17 +239,17 @@ class Dispatcher :
         popup.f.postAtTime(runnable, menu, uptime)
     }
 
-    override fun e(parameter: z3.b_2): Any? =
+    override suspend fun handleCorruption(parameter: z3.b_2): Any? =
         (target as k).invoke(parameter)
 
     /**
      * Releases the lock taken in h(); calls must pair.
      */
-    override fun f() {
+    override fun unlock() {
         (target as Lock).unlock() // java.util.concurrent.locks.Lock
     }
 
-    override fun g(): Boolean {
+    override fun allowHardwareWorkerThread(): Boolean {
         val counter = i9.c_2.a
         val logger = target as s_2?
         return synchronized(counter) {
@@ -242,7 +272,7 @@ class Dispatcher :
                     val warn = i9.h_2.Warn
                     // Warns only when the logger's level is at or below Warn.
                     if ((logger.b as i9.h_2).compareTo(warn) <= 0) {
-                        s_2.p(
+                        logger.log(
                             "FileDescriptorCounter", warn,
                             "Unable to allocate more hardware bitmaps. Number of used file descriptors: " + count,
                             null
@@ -259,7 +289,7 @@ class Dispatcher :
         return bc.d_2(a, e_2(), df.e_2(23))
     }
 
-    override fun h() {
+    override fun lock() {
         (target as Lock).lock() // java.util.concurrent.locks.Lock
     }
 
@@ -345,7 +375,8 @@ class Dispatcher :
         }
     }
 
-    override fun j(bundle: Bundle) {
+    // R8 kept the one event name Crashlytics logs through here, "_ae" (an app exception).
+    override fun logEvent(name: String, bundle: Bundle) {
         (target as be.c_2).a("clx", "_ae", bundle)
     }
 
@@ -440,7 +471,7 @@ class Dispatcher :
         return (target as HashMap<*, *>)[accessTokenAppIdPair] as com.facebook.appevents.s_2?
     }
 
-    override fun o(menu: j, item: l_2) {
+    override fun onItemHoverExit(menu: j, item: l_2) {
         (target as m.d_2).f.removeCallbacksAndMessages(menu)
     }
 
@@ -514,7 +545,7 @@ class Dispatcher :
         return (target as HashMap<Any?, Any?>).keys
     }
 
-    fun complete(result: com.android.billingclient.api.h_2?) {
+    override fun onAcknowledgePurchaseResponse(result: com.android.billingclient.api.h_2) {
         (target as cn.r_2).Q(result!!)
     }
 
@@ -522,7 +553,7 @@ class Dispatcher :
         val error = AdColonyMediationAdapter.createSdkError(100, "Failed to get signals from AdColony.")
         val tag = AdColonyMediationAdapter.TAG
         error.message
-        (target as SignalCallbacks).onFailure(error)
+        (target as SignalCallbacks).onFailure(error.message)
     }
 
     override fun then(result: Any?): Task<Any?> {

@@ -22,6 +22,10 @@ object c_2 {
     fun P(id: Int, composer: Composer): String = (stringOf as (Int, Composer, Int) -> String)(id, composer, 0)
 
     @JvmStatic
-    fun Q(id: Int, formatArgs: Array<out Any>, composer: Composer): String =
-        (stringWithArgs as (Int, Array<out Any>, Composer, Int) -> String)(id, formatArgs, composer, 0)
+    fun Q(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        (stringWithArgs as (Int, Array<out Any?>, Composer, Int) -> String)(id, formatArgs, composer, 0)
+
+    // g(value, minimum) is R8's merged Long.coerceAtLeast
+    @JvmStatic
+    fun g(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
 }

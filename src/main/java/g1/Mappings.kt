@@ -14,6 +14,9 @@ typealias q0_2 = SolidColor
 
 typealias v_2 = Color
 
+// v_2(color) = R8's box of a raw colour (Color.box-impl): the colour itself
+fun v_2(color: Color): Color = color
+
 val Color.Companion.b: Color get() = Black
 
 fun Color.Companion.b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
@@ -28,6 +31,9 @@ val Color.Companion.g: Color get() = Unspecified
 object q_2 {
     @JvmStatic
     val a: Shape get() = RectangleShape
+
+    @JvmStatic
+    fun b(color: Int): Color = Color(color)
 
     @JvmStatic
     fun c(color: Long): Color = Color(color)

@@ -2,6 +2,7 @@ package gd
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
@@ -13,6 +14,10 @@ object a_2 {
 
     @JvmStatic
     fun d0(id: Int, composer: Composer): Painter = (painterOf as (Int, Composer, Int) -> Painter)(id, composer, 0)
+
+    // e = CornerRadius(x, y)
+    @JvmStatic
+    fun e(x: Float, y: Float): CornerRadius = CornerRadius(x, y)
 }
 
 // IconPainters: painterResource under an invented name (painter)

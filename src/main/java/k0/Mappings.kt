@@ -48,7 +48,8 @@ import androidx.compose.ui.unit.dp
 
 // k0 = androidx.compose.material3. Its composables are called with an explicit composer through
 // composable lambdas invoked as FunctionN(..., composer, changed); the last argument before the
-// composer is the caller's defaults mask (bit i set: parameter i takes its default).
+// composer is the caller's defaults mask (bit i set: parameter i takes its default). A composable
+// lambda of ten or more parameters takes a second changed Int (its own slot counts), passed as 0.
 
 typealias a0_2 = ColorScheme
 
@@ -58,6 +59,8 @@ typealias i5 = Typography
 
 // ColorScheme's colours in declaration order (o = onBackground)
 val ColorScheme.o: Color get() = onBackground
+
+val ColorScheme.p: Color get() = surface
 
 val Typography.g: TextStyle get() = titleLarge
 
@@ -106,7 +109,7 @@ object a1_2 {
             if (isDefault(defaults, 6)) null else border,
             if (isDefault(defaults, 7)) ButtonDefaults.ContentPadding else contentPadding!!,
             if (isDefault(defaults, 8)) null else interactionSource,
-            content as @Composable RowScope.() -> Unit,
+            composableFunction<@Composable RowScope.() -> Unit>(content),
         )
     }
 
@@ -135,6 +138,35 @@ object a1_2 {
         CardDefaults.cardColors(containerColor = color(containerColor))
     }
 
+    // elevation, border and interactionSource come as one array: Compose's compiler (2.1.0) fails on a
+    // composable lambda of ten parameters. Its changed flags are not the caller's (the parameters differ): 0.
+    private val clickableCard: @Composable (
+        () -> Unit, Modifier?, Boolean, Shape?, CardColors?, Array<Any?>, Any, Int,
+    ) -> Unit = { onClick, modifier, enabled, shape, colors, rest, content, defaults ->
+        val (elevation, border, interactionSource) = rest
+        androidx.compose.material3.Card(
+            onClick,
+            if (isDefault(defaults, 1)) Modifier else modifier!!,
+            if (isDefault(defaults, 2)) true else enabled,
+            if (isDefault(defaults, 3)) CardDefaults.shape else shape!!,
+            if (isDefault(defaults, 4)) CardDefaults.cardColors() else colors!!,
+            if (isDefault(defaults, 5)) CardDefaults.cardElevation() else elevation as androidx.compose.material3.CardElevation,
+            if (isDefault(defaults, 6)) null else border as BorderStroke?,
+            if (isDefault(defaults, 7)) null else interactionSource as MutableInteractionSource?,
+            composableFunction<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content),
+        )
+    }
+
+    // b = Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content)
+    @JvmStatic
+    fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
+          elevation: androidx.compose.material3.CardElevation?, border: BorderStroke?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        composableFunction<(() -> Unit, Modifier?, Boolean, Shape?, CardColors?, Array<Any?>, Any, Int, Composer, Int) -> Unit>(
+            clickableCard,
+        )(onClick, modifier, enabled, shape, colors, arrayOf(elevation, border, interactionSource), content, defaults, composer, 0)
+    }
+
     @JvmStatic
     fun e(modifier: Modifier?, thickness: Float, color: Any?, composer: Composer, changed: Int, defaults: Int) {
         composableFunction<(Modifier?, Float, Any?, Int, Composer, Int) -> Unit>(divider)(modifier, thickness, color, defaults, composer, changed)
@@ -153,9 +185,9 @@ object a1_2 {
           elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         composableFunction<(() -> Any?, Modifier?, Boolean, Shape?, ButtonColors?, ButtonElevation?, BorderStroke?, PaddingValues?,
-            MutableInteractionSource?, Any, Int, Composer, Int) -> Unit>(button)(
+            MutableInteractionSource?, Any, Int, Composer, Int, Int) -> Unit>(button)(
             onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
-            defaults, composer, changed,
+            defaults, composer, changed, 0,
         )
     }
 
@@ -167,11 +199,25 @@ object a1_2 {
 // a5_2 = TextKt: b is Text(String, ...) (Text--4IGK_g)
 @Suppress("UNCHECKED_CAST")
 object a5_2 {
-    private val text: @Composable (
-        String, Modifier?, Any?, Any?, FontStyle?, FontWeight?, FontFamily?, Any?, TextDecoration?, TextAlign?, Any?,
-        Int, Boolean, Int, Int, ((TextLayoutResult) -> Unit)?, TextStyle?, Int,
-    ) -> Unit = { text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                  textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults ->
+    // Text's parameters after the modifier come as one array: a composable lambda runs as Compose's
+    // ComposableLambdaImpl, which is not called with eighteen parameters here. The caller's changed flags
+    // do not fit these parameters: 0.
+    private val text: @Composable (String, Modifier?, Array<Any?>, Int) -> Unit = { text, modifier, rest, defaults ->
+        val color = rest[0]
+        val fontSize = rest[1]
+        val fontStyle = rest[2] as FontStyle?
+        val fontWeight = rest[3] as FontWeight?
+        val fontFamily = rest[4] as FontFamily?
+        val letterSpacing = rest[5]
+        val textDecoration = rest[6] as TextDecoration?
+        val textAlign = rest[7] as TextAlign?
+        val lineHeight = rest[8]
+        val overflow = rest[9] as Int
+        val softWrap = rest[10] as Boolean
+        val maxLines = rest[11] as Int
+        val minLines = rest[12] as Int
+        val onTextLayout = rest[13] as ((TextLayoutResult) -> Unit)?
+        val style = rest[14] as TextStyle?
         Text(
             text,
             if (isDefault(defaults, 1)) Modifier else modifier!!,
@@ -205,18 +251,50 @@ object a5_2 {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
-        (this.text as Function21<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?,
-            Any?, Any?, Any?, Composer, Int, Int, Unit>)(
-            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, changed, changed1,
+        composableFunction<(String, Modifier?, Array<Any?>, Int, Composer, Int) -> Unit>(this.text)(
+            text, modifier, arrayOf(color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style), defaults, composer, 0,
         )
     }
+}
+
+// b4_2 = SurfaceKt: b is Surface(onClick, ...) (Surface-o_FOJdg), as material.Surfaces.clickableSurface
+object b4_2 {
+    @JvmStatic
+    fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Any?, contentColor: Any?,
+          elevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any,
+          composer: Composer, changed: Int, defaults: Int) =
+        material.Surfaces.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, elevation, border,
+            interactionSource, content, composer, changed, defaults)
 }
 
 // c0_2 = ColorSchemeKt: a is LocalColorScheme
 object c0_2 {
     @JvmStatic
     val a: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
+}
+
+// g_2 = AppBarKt: c is TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors),
+// as material.TopBars.topAppBar
+object g_2 {
+    @JvmStatic
+    fun c(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+          windowInsets: androidx.compose.foundation.layout.WindowInsets?, colors: Any?,
+          composer: Composer, changed: Int, defaults: Int) =
+        material.TopBars.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+            colors as androidx.compose.material3.TopAppBarColors?, composer, changed, defaults)
+}
+
+// h5_2 = TopAppBarDefaults: b is topAppBarColors(containerColor), the other colours at their defaults
+@Suppress("UNCHECKED_CAST")
+object h5_2 {
+    private val colors: @Composable (Any?) -> androidx.compose.material3.TopAppBarColors = { containerColor ->
+        androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = color(containerColor))
+    }
+
+    @JvmStatic
+    fun b(containerColor: Any?, composer: Composer): Any =
+        (colors as (Any?, Composer, Int) -> androidx.compose.material3.TopAppBarColors)(containerColor, composer, 0)
 }
 
 // j5 = TypographyKt: a is LocalTypography
@@ -238,6 +316,19 @@ object j2_2 {
           changed: Int) {
         composableFunction<(Modifier, Any?, Composer, Int) -> Unit>(circular)(modifier, color, composer, changed)
     }
+}
+
+// l_2 = ButtonDefaults: a is buttonColors(containerColor, contentColor) (buttonColors-ro_MJ88), the disabled
+// colours at their defaults
+@Suppress("UNCHECKED_CAST")
+object l_2 {
+    private val colors: @Composable (Any?, Any?) -> ButtonColors = { containerColor, contentColor ->
+        ButtonDefaults.buttonColors(containerColor = color(containerColor), contentColor = color(contentColor))
+    }
+
+    @JvmStatic
+    fun a(containerColor: Any?, contentColor: Any?, composer: Composer): ButtonColors =
+        (colors as (Any?, Any?, Composer, Int) -> ButtonColors)(containerColor, contentColor, composer, 0)
 }
 
 // v0_2 = IconKt: a is Icon(Painter, String?, Modifier, Color) (Icon-ww6aTOc)

@@ -29,6 +29,9 @@ typealias p_2 = Composer
 // w_2 = the remembered holder of rememberCoroutineScope's scope (a)
 internal typealias w_2 = CompositionScopedCoroutineScopeCanceller
 
+
+// p2_2 = State, read through value
+typealias p2_2 = androidx.compose.runtime.State<Any?>
 typealias x0_2 = MutableState<Any?>
 
 val Composer.O: Boolean get() = inserting
@@ -36,6 +39,13 @@ val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 
 internal val CompositionScopedCoroutineScopeCanceller.a: CoroutineScope get() = coroutineScope
+
+// scope.d = the restart block of a scope (RecomposeScopeImpl.updateScope); only ever set, with a restart
+// lambda that implements Function2 raw
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
+    get() = throw UnsupportedOperationException("the restart block is set only")
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
 
 fun Composer.G(): Any? = rememberedValue()
 
@@ -69,6 +79,9 @@ fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
 
 fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
+// MutableLongState's l = longValue
+fun androidx.compose.runtime.MutableLongState.l(): Long = longValue
+
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 
 // ComposerImpl.end(isNode): endNode() for a node, else the end of the group that Q or R started
@@ -84,12 +97,59 @@ fun Composer.x(): Boolean = skipping
 
 // d_2 = R8's host of runtime statics (Updater, updateChangedFlags, the state and effect builders)
 object d_2 {
+    // CompositionLocalProvider(value, content)
+    private val localProvider: @androidx.compose.runtime.Composable (androidx.compose.runtime.ProvidedValue<*>, Any) -> Unit =
+        { value, content ->
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.CompositionLocalProvider(
+                value, content = content as @androidx.compose.runtime.Composable () -> Unit
+            )
+        }
+
+    @JvmStatic
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        composableFunction<(androidx.compose.runtime.ProvidedValue<*>, Any, Composer, Int) -> Unit>(localProvider)(
+            value, content, composer, changed
+        )
+
     // rememberCoroutineScope's scope for the default (empty) context
     @JvmStatic
     fun A(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 
+    // DisposableEffect(key1, effect)
+    private val disposableEffect: @androidx.compose.runtime.Composable (Any?, Any) -> Unit = { key1, effect ->
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.DisposableEffect(
+            key1, effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
+        )
+    }
+
+    @JvmStatic
+    fun d(key1: Any?, effect: Function1<*, *>, composer: Composer) =
+        composableFunction<(Any?, Any, Composer, Int) -> Unit>(disposableEffect)(key1, effect, composer, 0)
+
     @JvmStatic
     fun <T> E(calculation: () -> T) = derivedStateOf(calculation)
+
+    // LaunchedEffect(key1, key2, block)
+    private val launchedEffect2: @androidx.compose.runtime.Composable (Any?, Any?, Any) -> Unit = { key1, key2, block ->
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: Any, composer: Composer) =
+        composableFunction<(Any?, Any?, Any, Composer, Int) -> Unit>(launchedEffect2)(key1, key2, block, composer, 0)
+
+    // LaunchedEffect(key1, block)
+    private val launchedEffect: @androidx.compose.runtime.Composable (Any?, Any) -> Unit = { key1, block ->
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    fun g(key1: Any?, block: Any, composer: Composer) =
+        composableFunction<(Any?, Any, Composer, Int) -> Unit>(launchedEffect)(key1, block, composer, 0)
 
     @JvmStatic
     fun <T> M(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
@@ -106,8 +166,8 @@ object d_2 {
 
 // l_2 = the Composer companion
 object l_2 {
-    @JvmStatic
-    val a: Any get() = Composer.Empty
+    @JvmField
+    val a: Any = Composer.Empty
 }
 
 // A Unit-returning composable lambda held as a value is a ComposableLambdaImpl: it implements every

@@ -13,4 +13,8 @@ object j {
 
     @JvmStatic
     fun l(e: Throwable?, t: InstrumentData.Type): InstrumentData = InstrumentData.Builder.build(e, t)
+
+    // u(a, b) is an Int value class's equals-impl0 (FlingScrollHandler: NestedScrollSource == UserInput)
+    @JvmStatic
+    fun u(a: Int, b: Int): Boolean = a == b
 }

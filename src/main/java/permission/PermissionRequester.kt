@@ -56,6 +56,12 @@ class PermissionRequester(private val activity: ComponentActivity) {
         launcher.launch(permission)
     }
 
+    /** Asks the user; [callback] gets whether the permission is granted once the answer is in. */
+    fun request(callback: (Boolean) -> Unit, fromLifecycle: Boolean) {
+        onResult = { callback(state.value == PermissionGranted) }
+        launcher.launch(permission)
+    }
+
     fun dismiss() {
         onResult = null
     }

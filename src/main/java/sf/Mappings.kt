@@ -2,9 +2,20 @@ package sf
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import com.facebook.LoggingBehavior
+import com.facebook.internal.Logger
 
 // b_2 = R8's merged host; w is Brush.verticalGradient(colors)
 object b_2 {
+    // m = Brush.horizontalGradient(colors), as brushes.BrushFactory.gradient
+    @JvmStatic
+    fun m(colors: List<Color?>): Brush = brushes.BrushFactory.gradient(colors)
+
+    // p = facebook's Logger.log(behavior, tag, format, args)
+    @JvmStatic
+    fun p(behavior: LoggingBehavior, tag: String, format: String, vararg args: Any) =
+        Logger.log(behavior, tag, format, *args)
+
     @JvmStatic
     fun w(colors: List<Color>): Brush = Brush.verticalGradient(colors)
 }

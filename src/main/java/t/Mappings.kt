@@ -11,6 +11,17 @@ import androidx.compose.animation.ExitTransition
 
 typealias m_2 = AnimatedContentTransitionScope<*>
 
+// p0_2 = SplineBasedFloatDecayAnimationSpec_androidKt: a is rememberSplineBasedDecay<Float>()
+object p0_2 {
+    private val decay: @androidx.compose.runtime.Composable () -> androidx.compose.animation.core.DecayAnimationSpec<Float> =
+        { androidx.compose.animation.rememberSplineBasedDecay() }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.DecayAnimationSpec<Float> =
+        (decay as (androidx.compose.runtime.Composer, Int) -> androidx.compose.animation.core.DecayAnimationSpec<Float>)(composer, 0)
+}
+
 private fun direction(value: Int): SlideDirection = when (value) {
     0 -> SlideDirection.Left
     1 -> SlideDirection.Right

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGrid
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.activity.compose.ReportDrawnWhen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,6 +22,14 @@ import n0.composableFunction
 
 @Suppress("UNCHECKED_CAST")
 object f0_2 {
+    // c = activity-compose's ReportDrawnWhen(predicate) (its restart is ScreenActionLambda kind 1)
+    private val reportDrawnWhen: @Composable (() -> Boolean) -> Unit = { ReportDrawnWhen(it) }
+
+    @JvmStatic
+    fun c(predicate: () -> Boolean, composer: Composer, changed: Int) {
+        composableFunction<(() -> Boolean, Composer, Int) -> Unit>(reportDrawnWhen)(predicate, composer, changed)
+    }
+
     private val lazyGrid: @Composable (
         Modifier, LazyGridState, LazyGridSlotsProvider, PaddingValues, Boolean, Boolean, FlingBehavior, Boolean,
         Arrangement.Vertical, Arrangement.Horizontal, LazyGridScope.() -> Unit,
@@ -50,10 +59,41 @@ object f0_2 {
             verticalArrangement, horizontalArrangement, content as LazyGridScope.() -> Unit, composer, changed, changed1,
         )
     }
+
+    // f as Converter.lazyGrid calls it: state, padding and fling typed nullable by its defaults, set by then
+    @JvmStatic
+    @JvmName("fDefaulted")
+    fun f(
+        modifier: Modifier, state: LazyGridState?, slots: LazyGridSlotsProvider, contentPadding: PaddingValues?,
+        reverseLayout: Boolean, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
+        verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
+        content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int,
+    ) = f(
+        modifier, state!!, slots, contentPadding!!, reverseLayout, flingBehavior!!, userScrollEnabled, verticalArrangement,
+        horizontalArrangement, content, composer, changed, changed1,
+    )
+
+    // J = kotlin-reflect's TypeUtilsKt.getRepresentativeUpperBound(typeParameter)
+    @JvmStatic
+    fun J(typeParameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) =
+        kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter)
 }
 
-// n_2 = CollectionsKt: y0 is listOf(vararg)
+// m_2, n_2 = R8's hosts of kotlin.collections functions: X0 = firstOrNull(List), y1 = toMutableList(Collection),
+// A0 = mutableListOf(element), y0 = listOf(vararg)
+
+object m_2 {
+    @JvmStatic
+    fun <T> X0(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> y1(collection: Collection<T>): MutableList<T> = collection.toMutableList()
+}
+
 object n_2 {
+    @JvmStatic
+    fun <T> A0(element: T): MutableList<T> = mutableListOf(element)
+
     @JvmStatic
     fun <T> y0(elements: Array<out T>): List<T> = listOf(*elements)
 }

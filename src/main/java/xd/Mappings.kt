@@ -29,6 +29,15 @@ val FirebaseRemoteConfig.a: Context get() = FirebaseApp.getInstance().applicatio
 val FirebaseRemoteConfig.f: ConfigCacheClient get() = defaultConfigsCache
 
 object b_2 {
+    // E = rememberScrollState(), H = Modifier.verticalScroll(state), as uiutil.ViewHelpers
+    @JvmStatic
+    fun E(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        uiutil.ViewHelpers.rememberScroll(composer)
+
+    @JvmStatic
+    fun H(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier =
+        uiutil.ViewHelpers.verticalScroll(modifier, state)
+
     @JvmStatic
     suspend fun t(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         dataStore.edit(transform)

@@ -33,6 +33,9 @@ typealias i_2 = Arrangement.Vertical
 
 typealias z_2 = ColumnScope
 
+// c1_2 = PaddingValuesImpl(start, top, end, bottom)
+fun c1_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = f0_2(start, top, end, bottom)
+
 // f0_2 = PaddingValuesImpl(start, top, end, bottom)
 fun f0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

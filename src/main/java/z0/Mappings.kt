@@ -44,8 +44,8 @@ object a_2 {
 
 // i_2 = Modifier.Companion
 object i_2 {
-    @JvmStatic
-    val b: Modifier get() = Modifier
+    @JvmField
+    val b: Modifier = Modifier
 }
 
 // m_2 = androidx.compose.ui.ComposedModifierKt; d is materializeModifier, which Kotlin sources cannot

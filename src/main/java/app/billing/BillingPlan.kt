@@ -175,6 +175,26 @@ class BillingPlan(
         return product?.productType == "inapp"
     }
 
+    /**
+     * The intro phase of the selected offer: a paid phase that recurs a fixed number of cycles before
+     * the regular price. Null when the offer has none.
+     */
+    fun introPricingPhase(): ProductDetails.PricingPhase? {
+        return lazyDetails.value?.pricingPhases?.pricingPhaseList?.firstOrNull {
+            it.recurrenceMode == ProductDetails.RecurrenceMode.FINITE_RECURRING && it.priceAmountMicros > 0L
+        }
+    }
+
+    /** The intro phase's price, else the legacy SKU's intro price, else "". */
+    fun introductoryPrice(): String {
+        return introPricingPhase()?.formattedPrice ?: sku?.introductoryPrice ?: ""
+    }
+
+    /** Whether the paywall words an intro offer: a one-time purchase, or an intro price before the regular one. */
+    fun hasIntroOffer(): Boolean {
+        return isInApp() || introPricingPhase() != null || !sku?.introductoryPrice.isNullOrEmpty()
+    }
+
     fun hasFreeTrial(): Boolean {
         val pricingPhaseList = lazyDetails.value?.pricingPhases?.pricingPhaseList
         if (pricingPhaseList != null) {

@@ -14,3 +14,14 @@ typealias a_2 = GridCells
 typealias c_2 = LazyGridSlotsProvider
 
 typealias f0_2 = LazyGridState
+
+// g0_2 = LazyGridStateKt: a is rememberLazyGridState() with both initial values at 0
+object g0_2 {
+    private val gridState: @androidx.compose.runtime.Composable () -> LazyGridState =
+        { androidx.compose.foundation.lazy.grid.rememberLazyGridState() }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(composer: androidx.compose.runtime.Composer): LazyGridState =
+        (gridState as (androidx.compose.runtime.Composer, Int) -> LazyGridState)(composer, 0)
+}

@@ -32,6 +32,15 @@ object e0_2 {
 }
 
 /**
+ * CoroutineBuilders = an invented name for launch with defaults, here of the home's PortraitSaver (the
+ * R8 suspend lambda whose body is PortraitSaver.invoke, ReferenceInvoker kind 2).
+ */
+object CoroutineBuilders {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: app.home.PortraitSaver): Job = scope.launch { with(block) { invoke() } }
+}
+
+/**
  * CoroutineUtils = an invented name for the same builders: launch is e0_2.y (launch with defaults),
  * newDeferred is CompletableDeferred().
  */
@@ -43,4 +52,11 @@ object CoroutineUtils {
 
     @JvmStatic
     fun newDeferred(): CompletableDeferred<Any?> = CompletableDeferred()
+
+    // AppUtils' names: scopeOf is CoroutineScope(context) (e0_2.b), supervisorJob SupervisorJob() (e0_2.e)
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = e0_2.b(context)
+
+    @JvmStatic
+    fun supervisorJob(): CompletableJob = e0_2.e()
 }

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core2
 
 import android.content.Intent
@@ -6,34 +9,37 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import app.actions.PendingAction
-import app.analytics.EventLogger
+import app.analytics.logEvent
 import app.billing.BillingPlan
 import app.editor.EditorViewModel
-import app.events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.home.HomeViewModel
 import app.home.PortraitSaver
 import app.imagepicker.ImagePickerViewModel
-import app.model.AssetFilter
+import albums.Album as AssetFilter
 import app.media.MediaItem
-import app.model.ObjectType
-import app.model.SelectedMedia
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import app.media.MediaItem as SelectedMedia
 import app.premium.ui.PremiumViewModel
-import app.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusDirection
 import app.ui.focus.FocusInterop
-import app.ui.focus.FocusResult
+import app.ui.focus.*
+import androidx.compose.ui.focus.FocusRequester as FocusResult
 import app.ui.graphics.GraphicsConversions
 import app.ui.interop.EmbeddedViewFocus
-import app.ui.interop.InteropFocusNode
+import app.ui.interop.focusedChild
+import androidx.compose.ui.Modifier.Node as InteropFocusNode
 import app.ui.node.NodeUtils
-import app.ui.platform.FocusDirectionNode
-import app.util.BooleanUtils
+import app.ui.platform.currentFocusBounds
+import app.ui.platform.stateHolder
+import androidx.compose.ui.platform.AndroidComposeView as FocusDirectionNode
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.remote.config.model.OnboardingPlanConfig
 import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import com.calvoza.telrevel.screen.imagepicker.ui.AssetPickerActivity
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.JobNode as ClientCancellationInterceptor
 
 /**
  * Bound function reference; [kind] selects which receiver operation [invoke] performs.
@@ -46,7 +52,7 @@ class ReferenceInvoker(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.k(arity, flags, owner, receiver, name, signature), Function1<Any, Any> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any, Any?> {
 
     /**
      * kind picks the operation, and p1 must be the type that branch casts to, or a
@@ -55,13 +61,13 @@ class ReferenceInvoker(
     override fun invoke(p1: Any): Any {
         return when (kind) {
             0 -> {
-                (receiver as ClientCancellationInterceptor).handleException(p1 as Throwable)
+                (receiver as ClientCancellationInterceptor).invoke(p1 as Throwable)
                 Unit
             }
             1 -> {
                 val objectType = p1 as ObjectType
                 val receiverParam = receiver as EditorViewModel
-                receiverParam._uiState.update { it.copy(objectType = objectType) }
+                receiverParam.editorState.update { it.copy(objectType = objectType) }
                 Unit
             }
             2 -> {
@@ -69,15 +75,15 @@ class ReferenceInvoker(
                 val receiverParam = receiver as HomeViewModel
                 CoroutineBuilders.launch(
                     receiverParam.viewModelScope,
-                    block = PortraitSaver(receiverParam, portrait, null)
+                    block = PortraitSaver(receiverParam, portrait)
                 )
                 Unit
             }
             3 -> {
                 val asset = p1 as MediaItem
                 val receiverParam = receiver as AssetPickerActivity
-                val config: AssetPickerConfig = receiverParam.viewModel.uiState.value.config
-                if (config.finishOnPick) {
+                val config: AssetPickerConfig = receiverParam.getViewModel().resultFlow.value.config
+                if (config.returnResultAndFinish) {
                     val intent = Intent()
                     intent.putExtra("asset_id", asset.id)
                     // -1 is Activity.RESULT_OK; the caller reads the picked id from "asset_id".
@@ -88,20 +94,22 @@ class ReferenceInvoker(
                     // Without finishOnPick, only single selection acts on a tap; other selection
                     // types do nothing here.
                     if (selectionType == SelectionType.Single) {
-                        receiverParam.viewModel.setLoading(false)
-                        receiverParam.actionRunner.execute(receiverParam, PendingAction(3, receiverParam, asset))
+                        receiverParam.getViewModel().setLoading(false)
+                        // The ads manager shows no ad in this build (ads.AdsManager), so the picked
+                        // image goes straight on to the view model, as after the ad.
+                        receiverParam.getViewModel().onUriPicked(asset.uri)
                     }
                 }
                 Unit
             }
             4 -> {
                 val filter = p1 as AssetFilter
-                (receiver as ImagePickerViewModel).filterState.update { filter }
+                (receiver as ImagePickerViewModel).selectedImageFlow.update { filter }
                 Unit
             }
             5 -> {
                 val item = p1 as SelectedMedia
-                val selectedItems = (receiver as ImagePickerViewModel).selectedItems
+                val selectedItems = (receiver as ImagePickerViewModel).croppedFlow
                 // Only the last matching entry is removed; earlier duplicates of the same item
                 // stay selected.
                 val lastIndex = selectedItems.value.lastIndexOf(item)
@@ -113,10 +121,10 @@ class ReferenceInvoker(
             6 -> {
                 val plan = p1 as BillingPlan
                 val receiverParam = receiver as PremiumViewModel
-                receiverParam._uiState.update { it.copy(selectedPlan = plan) }
-                val productId = plan.productId
+                receiverParam.uiState.update { it.copy(selectedBillingPlan = plan) }
+                val productId = plan.offerToken
                 val params = mapOf("product_id" to productId)
-                EventLogger.log(AnalyticsEvent("PREMIUM_PLAN_SELECT_PRODUCT", params))
+                logEvent(AnalyticsEvent("PREMIUM_PLAN_SELECT_PRODUCT", params))
                 Unit
             }
             7 -> {
@@ -125,9 +133,9 @@ class ReferenceInvoker(
                 val config: OnboardingPlanConfig? = receiverParam.remoteConfig.getOnboardingPlanConfig()
                 // A missing config or a null flag counts as false, so the toggle shows only when
                 // config enables it and the plan supports it.
-                val showToggle = BooleanUtils.isTrue(config?.showToggle) && plan.supportsToggle
-                receiverParam._uiState.update {
-                    it.copy(initialPlan = plan, selectedPlan = plan, showToggle = showToggle)
+                val showToggle = config?.showToggle == true && plan.hasFreeTrial()
+                receiverParam.uiState.update {
+                    it.copy(promotedBillingPlan = plan, selectedBillingPlan = plan, toggleFreeTrialEnabled = showToggle)
                 }
                 Unit
             }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as BaseContinuation
+import kotlin.coroutines.jvm.internal.CompletedContinuation as ReleasedMarker
 
 /**
  * A [Continuation] that is intercepted through the [ContinuationInterceptor] of its [context];
@@ -31,7 +35,7 @@ abstract class InterceptingContinuation(completion: Continuation<Any?>?,
      */
     fun intercepted(): Continuation<Any?> =
         intercepted
-            ?: (context[ContinuationInterceptor]?.let { hn.f_2(it as cn.x_2, this) } ?: this)
+            ?: (context[ContinuationInterceptor]?.let { (it as cn.x_2).interceptContinuation(this) } ?: this)
                 .also { intercepted = it }
 
     override fun releaseIntercepted() {
@@ -39,15 +43,11 @@ abstract class InterceptingContinuation(completion: Continuation<Any?>?,
         // There is nothing to release when interception never ran or returned this.
         if (intercepted != null && intercepted !== this) {
             // This throws if the interceptor has left the context since intercepted() ran.
-            context[ContinuationInterceptor]!!
-            val dispatched = intercepted as hn.f_2<*>
-            // Spin until the reusable continuation is no longer claimed
-            while (hn.f_2.h.get(dispatched) === hn.a_2.c) {
-            }
-            (hn.f_2.h.get(dispatched) as? cn.l_2<*>)?.n()
+            // The dispatcher's release spins until the reusable continuation is no longer claimed.
+            context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)
         }
         // The marker is set even when nothing was intercepted, so a later intercepted() returns
         // the marker instead of intercepting again.
-        this.intercepted = ReleasedMarker.value
+        this.intercepted = ReleasedMarker
     }
 }

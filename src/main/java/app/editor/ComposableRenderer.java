@@ -3,16 +3,16 @@ package app.editor;
 import android.net.Uri;
 import app.analytics.EditorAnalytics;
 import app.premium.ui2.PremiumStateHolder;
-import app.premium.PremiumScreenHelpers;
+import app.paywall.PremiumScreenHelpers;
 import app.preview.UriPreview;
 import app.premium.ui.UiState;
 import app.util.JsonUtils;
 import app.util3.Converter;
-import jk.Function0;
-import jk.Function1;
-import jk.Function2;
-import n0.Composer;
-import uj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Field names do not match their roles. $onOpenSettings holds a Uri, a Function0, an
@@ -75,7 +75,7 @@ public final class ComposableRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags2 = n0.d_2.X(this.$flags | 1);
-                JsonUtils.decode(this.$content, (z0.l_2) this.$this_SaveButton, (EditorViewModel) this.$onOpenSettings, composer, updateChangedFlags2);
+                JsonUtils.decode(this.$content, (androidx.compose.ui.Modifier) this.$this_SaveButton, (EditorViewModel) this.$onOpenSettings, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
@@ -86,14 +86,14 @@ public final class ComposableRenderer implements Function2 {
             case 3:
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = n0.d_2.X(this.$flags | 1);
-                PremiumScreenHelpers.premiumDialog((UiState) this.$this_SaveButton, this.$content, (Function1) this.$onOpenSettings, (Composer) obj, updateChangedFlags4);
+                PremiumScreenHelpers.billingPlansSheet((UiState) this.$this_SaveButton, this.$content, (Function1) this.$onOpenSettings, (Composer) obj, updateChangedFlags4);
                 return Unit.INSTANCE;
             // Any variant other than 0 to 3 ends up here and renders SettingsScreen.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).getClass();
                 int updateChangedFlags5 = n0.d_2.X(this.$flags | 1);
-                Converter.SettingsScreen(this.$content, (z0.l_2) this.$this_SaveButton, (PremiumStateHolder) this.$onOpenSettings, composer2, updateChangedFlags5);
+                Converter.settingsScreen(this.$content, (androidx.compose.ui.Modifier) this.$this_SaveButton, (PremiumStateHolder) this.$onOpenSettings, composer2, updateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,26 @@
 package app.editor
 
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.choice.ChoiceItem
 import app.common.CommonComposables
 import app.common.CommonLambdas
 import app.common.ImageSize
 import app.guideline.GuidelineAction
 import app.guideline.GuidelineHandler
-import app.imageview.ModelImages
+import imaging.ImageHelpers as ModelImages
 import app.imaging.ImageModels
 import app.media.MediaItem
 import app.premium.ui.SubscriptionState
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
+import g1.b
+import g1.c
+import k0.k
+import k0.l
+import n0.*
+import n0.k
+import n0.l
 
 /**
  * caseIndex selects which content this lambda draws, and arg must have the type that case casts it
@@ -44,7 +51,7 @@ internal class ComposeContentLambda(
                 // This case has no skip check, so it runs its body on every call.
                 val imageModel = ImageModels.rememberImageModel(arg as MediaItem, ImageSize.LARGE, composer)
                 val contentScale = w1.i_2.c
-                ModelImages.ModelImage(
+                ModelImages.image(
                     imageModel,
                     "",
                     androidx.compose.foundation.a_2.b(
@@ -199,7 +206,7 @@ internal class ComposeContentLambda(
                         composer.Q(134875446)
                         title = dp.c_2.Q(
                             R.string.premium_plan_current_subscription,
-                            arrayOf<Any?>(subscription.planName),
+                            arrayOf<Any?>(subscription.type),
                             composer,
                         )
                         composer.p(false)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,18 +28,42 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.AppButton
-import app.ui.CountdownTimer
+import app.ui.PrimaryButton as AppButton
+import app.util3.CountdownTimer
 import app.theme.ThemeColors
 import com.calvoza.telrevel.virtualtryon.R
 import java.util.Calendar
+import n0.composableFunction
 
 @Composable
 fun DailyLimitCard(
     onRemoveClick: () -> Unit,
     dailyLimit: Int,
 ) {
-    Card {
+    Card { DailyLimitCardContent(onRemoveClick, dailyLimit) }
+}
+
+/**
+ * The card's content, as the decompiled limit popup draws it: app.editor.ContentLayoutLambda makes
+ * the popup's own Card (padded, rounded, in the card colour) and fills it through the class below.
+ */
+class DailyLimitCard(
+    private val onRemoveClick: Function0<*>,
+    private val dailyLimit: Int,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        composableFunction<(() -> Unit, Int, Composer, Int) -> Unit>(content)({ onRemoveClick() }, dailyLimit, composer, 0)
+    }
+
+    private companion object {
+        val content: @Composable (() -> Unit, Int) -> Unit = { onRemoveClick, dailyLimit ->
+            DailyLimitCardContent(onRemoveClick, dailyLimit)
+        }
+    }
+}
+
+@Composable
+private fun DailyLimitCardContent(onRemoveClick: () -> Unit, dailyLimit: Int) {
         Box(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp)) {
                 // Decorative images pass a null content description so screen readers skip them.
@@ -107,5 +133,4 @@ fun DailyLimitCard(
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
         }
-    }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 class DragSliderState(
-	val minValue: Float,
-	val maxValue: Float,
+	@JvmField val minValue: Float,
+	@JvmField val maxValue: Float,
 	private val scope: CoroutineScope,
 ) {
 	val valueState = mutableFloatStateOf(minValue)

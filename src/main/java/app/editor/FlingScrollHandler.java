@@ -1,12 +1,13 @@
 package app.editor;
 
 import app.util2.PanelState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives the drag slider from nested scrolling: large or fast vertical moves snap it
  * to one end, smaller ones drag it.
  */
-public final class FlingScrollHandler implements r1.a_2 {
+public final class FlingScrollHandler extends r1.a_2 {
     /**
      * Timestamp of the previous x call; the first call measures from 0, so its elapsed time is
      * huge and its acceleration near zero.
@@ -16,10 +17,10 @@ public final class FlingScrollHandler implements r1.a_2 {
      * Value from the previous x call, used to derive acceleration on the next one.
      */
     public float lastVelocity;
-    public final jk.a_2 isLocked;
+    public final Function0 isLocked;
     public final DragSliderState controller;
 
-    public FlingScrollHandler(jk.a_2 isLocked, DragSliderState controller) {
+    public FlingScrollHandler(Function0 isLocked, DragSliderState controller) {
         this.isLocked = isLocked;
         this.controller = controller;
     }

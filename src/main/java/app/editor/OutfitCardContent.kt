@@ -1,7 +1,7 @@
 package app.editor
 
-import androidx.compose.foundation.layout.FillElement
-import app.model.ObjectTypes
+import androidx.compose.ui.Modifier as FillElement
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType as ObjectTypes
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
 import k0.a5_2
@@ -10,6 +10,14 @@ import k0.j5
 import k0.h
 import k0.i
 import k0.k
+import g1.f
+import n0.*
+import n0.f
+import n0.h
+import n0.k
+import uj.a
+import app.editor.DragSliderState as EditorPagesState
+import app.editor.ClickLoggingAction as WrappedAction
 
 // Contenido de Card: modo 0 con las pestañas Outfit/Model y el pager; modo 1 con icono,
 // título, subtítulo, enlace opcional y botón opcional.

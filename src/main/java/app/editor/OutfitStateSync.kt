@@ -1,5 +1,7 @@
 package app.editor
 
+import c0.g
+
 // Lleva el pager a la página del tipo de objeto seleccionado cuando no coinciden.
 class OutfitStateSync(
     val pagerState: c0.e_2,

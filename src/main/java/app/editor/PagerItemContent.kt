@@ -1,8 +1,11 @@
 package app.editor
 
-import androidx.compose.foundation.layout.FillElement
-import app.pages.ClotheList
-import app.pages.SourceTypeTabs
+import androidx.compose.ui.Modifier as FillElement
+import app.util2.AppUtils.Companion.PortraitGrid as ClotheList
+import app.util2.AppUtils.Companion.ClotheGrid as SourceTypeTabs
+import n0.*
+import uj.a
+import app.editor.DragSliderState as EditorPagesState
 
 // Contenido de cada página del HorizontalPager: página 0 y página 1; cualquier otra queda vacía.
 class PagerItemContent(
@@ -14,7 +17,7 @@ class PagerItemContent(
     val onDismiss: jk.a_2,
     val onPageChanged: jk.k,
 ) : jk.p_2 {
-    override fun c(pagerScope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(pagerScope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         // The page arrives untyped; any Number is accepted and truncated to Int.
         val pageIndex = (page as Number).toInt()
         val composerImpl = composer as n0.p_2

@@ -1,10 +1,12 @@
 package app.editor;
 
 import app.util3.Converter;
-import jk.Function0;
-import jk.Function2;
-import n0.Composer;
-import uj.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Forwards every captured value unchanged to CountdownTimer, in the order the constructor received
@@ -14,12 +16,12 @@ public final class TextComposable implements Function2 {
     public final Function0 $content;
     public final long $contentColor;
     public final int $flags;
-    public final z0.l_2 $modifier;
+    public final Modifier $modifier;
     public final long $primaryColor;
     public final long $secondaryColor;
-    public final g2.e0_2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public TextComposable(long j, long j2, z0.l_2 modifier, g2.e0_2 textStyle, long j3, Function0 function0, int i) {
+    public TextComposable(long j, long j2, Modifier modifier, TextStyle textStyle, long j3, Function0 function0, int i) {
         this.$primaryColor = j;
         this.$secondaryColor = j2;
         this.$modifier = modifier;

@@ -1,10 +1,10 @@
 package app.editor;
 
 import app.util3.Converter;
-import jk.Function0;
-import jk.Function2;
-import n0.Composer;
-import uj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class WrappedComposable implements Function2 {
     public final Function0 $content;
@@ -26,7 +26,7 @@ public final class WrappedComposable implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set before the flags are passed on; for example 2 becomes 3.
         int updateChangedFlags = n0.d_2.X(this.$flags | 1);
-        Converter.EditorLimitPopup(this.$style, this.$content, (Composer) obj, updateChangedFlags);
+        Converter.limitPopup(this.$style, this.$content, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import premiumui.PremiumScreenHelpers;
-import runtime.Composer;
-import runtime.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.paywall.PremiumScreenHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util3.Converter;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two constructors differ only in argument order. kind records which one ran: 0 renders the
@@ -48,15 +48,15 @@ public final class HomeSectionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before updating, e.g. changed 4 becomes 5. defaults is passed
                 // unchanged.
-                int flags = Logger.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean enabled = this.enabled;
-                PremiumScreenHelpers.addPortraitButton(flags, this.defaults, this.onClick, composer, this.modifier, enabled);
+                PremiumScreenHelpers.addPortraitCard(flags, this.defaults, this.onClick, composer, this.modifier, enabled);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = Logger.updateChangedFlags(this.changed | 1);
-                Converter.GradientSurface(flags2, this.defaults, this.onClick, composer2, this.modifier, this.enabled);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Converter.premiumBanner(flags2, this.defaults, this.onClick, composer2, this.modifier, this.enabled);
                 return Unit.INSTANCE;
         }
     }

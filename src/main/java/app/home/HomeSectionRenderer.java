@@ -1,11 +1,11 @@
 package app.home;
 
-import core.Unit;
-import functions.Function2;
-import premiumui.PremiumScreenHelpers;
-import runtime.Composer;
-import runtime.Logger;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.paywall.PremiumScreenHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.util2.AppUtils;
 
 /**
@@ -32,25 +32,25 @@ public final class HomeSectionRenderer implements Function2 {
             case 0:
                 // Every branch passes the same modifier and changed with bit 0 set, e.g. 2 becomes
                 // 3.
-                android.support.v4.media.session.b_2.h(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                android.support.v4.media.session.b_2.h(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                com.facebook.appevents.g_2.h(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                com.facebook.appevents.g_2.h(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                AppUtils.SplashScreen(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                AppUtils.SplashNavHost(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
-                PremiumScreenHelpers.footerButtons(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                PremiumScreenHelpers.featureCarousel(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
-                com.facebook.appevents.n_2.c(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                com.facebook.appevents.n_2.c(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                com.facebook.appevents.i_2.c(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                com.facebook.appevents.i_2.c(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                com.facebook.appevents.i_2.b(this.modifier, composer, Logger.updateChangedFlags(this.changed | 1));
+                com.facebook.appevents.i_2.b(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,13 +1,17 @@
 package app.imagepicker;
 
-import app.media.MediaEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements jk.a_2 {
-    public final jk.k action;
+import app.media.MediaItem;
+
+public final class ActionLambda implements Function0 {
+    public final Function1 action;
     public final int mode;
-    public final MediaEntry state;
+    public final MediaItem state;
 
-    public ActionLambda(jk.k function1, MediaEntry mediaEntry, int i) {
+    public ActionLambda(Function1 function1, MediaItem mediaEntry, int i) {
         this.mode = i;
         this.action = function1;
         this.state = mediaEntry;
@@ -19,16 +23,16 @@ public final class ActionLambda implements jk.a_2 {
         switch (this.mode) {
             case 0:
                 this.action.invoke(this.state);
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.state);
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke(this.state);
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.state);
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,12 @@ package app.imagepicker
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.paging.compose.LazyPagingItems
 import app.media.MediaItem
+import android.net.Uri
 
 internal class AppNavGraphBuilder(
     private val viewModel: ImagePickerViewModel,
@@ -13,7 +16,7 @@ internal class AppNavGraphBuilder(
     private val onCapture: () -> Unit,
     private val navController: NavHostController,
     private val onBack: (MediaItem) -> Unit,
-    private val onDetail: (MediaItem) -> Unit,
+    private val onDetail: (Uri) -> Unit,
     private val onClose: () -> Unit,
     private val onRetry: () -> Unit,
 ) : (NavGraphBuilder) -> Unit {
@@ -43,15 +46,15 @@ internal class AppNavGraphBuilder(
         innerGraph.composable(
             route = "detail?id={id}",
             arguments = listOf(
-                b7.e_2(b7.f_2(b7.q0_2.b)),
+                navArgument("id") { type = NavType.LongType },
             ),
         ) {
             PickerRouteScreen(
                 pagingItems = pagingItems,
                 viewModel = viewModel,
-                navController = rootNavController,
-                onBack = onBack,
-            )
+                navigator = rootNavController,
+                onPhotoSelected = onBack,
+            )(this, it)
         }
     }
 }

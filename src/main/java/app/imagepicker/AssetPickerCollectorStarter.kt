@@ -12,7 +12,7 @@ class AssetPickerCollectorStarter(
         // Runs the collector each time the activity reaches STARTED and cancels it on STOPPED.
         // Suspends until the lifecycle is destroyed.
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collector.invoke(this)
+            collector.collect()
         }
     }
 }

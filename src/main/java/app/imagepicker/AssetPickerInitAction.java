@@ -2,6 +2,10 @@ package app.imagepicker;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.analytics.EditorAnalytics;
 import app.photopicker.CustomPhotoPicker;
@@ -10,7 +14,7 @@ import com.calvoza.telrevel.screen.imagepicker.ui.AssetPickerActivity;
 /**
  * One action class serving three jobs, chosen by kind.
  */
-public final class AssetPickerInitAction implements jk.a_2 {
+public final class AssetPickerInitAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final AssetPickerActivity activity;
@@ -23,15 +27,15 @@ public final class AssetPickerInitAction implements jk.a_2 {
         switch (kind) {
             case 0: {
                 // Creation extras carrying the "config" intent extra as default arguments
-                p4.b_2 extras = new p4.c_2(assetPickerActivity.getDefaultViewModelCreationExtras());
-                fd.e_2 key = androidx.lifecycle.y0_2.c;
+                MutableCreationExtras extras = new MutableCreationExtras(assetPickerActivity.getDefaultViewModelCreationExtras());
+                CreationExtras.Key<Bundle> key = androidx.lifecycle.y0_2.c;
                 // A missing extra gives null here, and that null is still put into the bundle
                 // under "config".
                 Parcelable config = assetPickerActivity.getIntent().getParcelableExtra("config");
-                Bundle bundle = ta.f_2.j(new uj.l_2[] {
-                        new uj.l_2("config", config)
+                Bundle bundle = ta.f_2.j(new Pair[] {
+                        new Pair("config", config)
                 });
-                extras.a.put(key, bundle);
+                extras.set(key, bundle);
                 return extras;
             }
             case 1: {
@@ -45,7 +49,7 @@ public final class AssetPickerInitAction implements jk.a_2 {
                 // The screen is finished first, then the close event is logged.
                 this.activity.finish();
                 EditorAnalytics.logEvent("IMAGE_PICKER_CLICK_CLOSE");
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

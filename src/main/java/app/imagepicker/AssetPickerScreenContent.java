@@ -1,34 +1,41 @@
 package app.imagepicker;
 
-import androidx.paging.compose.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Replays ImagePickerScreen with the arguments captured at construction; the i argument is
  * ignored.
  */
-public final class AssetPickerScreenContent implements jk.n_2 {
+public final class AssetPickerScreenContent implements Function2 {
 
     public final ImagePickerViewModel viewModel;
-    public final d_2 lazyPagingItems;
-    public final jk.a_2 leadingAction;
-    public final jk.a_2 trailingAction;
-    public final jk.k onItemSelect;
-    public final z0.l_2 modifier;
+    public final LazyPagingItems lazyPagingItems;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function1 onItemSelect;
+    public final Modifier modifier;
     public final int changedFlags;
-    public final jk.k onMediaSelect;
-    public final jk.k onSampleSelect;
-    public final jk.a_2 bottomAction;
-    public final jk.a_2 sheetAction;
+    public final Function1 onMediaSelect;
+    public final Function1 onSampleSelect;
+    public final Function0 bottomAction;
+    public final Function0 sheetAction;
 
     @Override
     public final Object invoke(final Object composer, final Object i) {
         // Bit 0 is set on the captured flags before X transforms them, so every replay passes the
         // same value whatever i holds.
         int flags = n0.d_2.X(this.changedFlags | 1);
-        z0.l_2 mod = this.modifier;
+        Modifier mod = this.modifier;
         // The argument order matches the constructor; several parameters share a type, so a swap
         // still compiles.
-        ImagePickerComposables.ImagePickerScreen(
+        ImagePickerComposablesKt.ImagePickerScreen(
                 this.viewModel,
                 this.lazyPagingItems,
                 this.leadingAction,
@@ -39,23 +46,24 @@ public final class AssetPickerScreenContent implements jk.n_2 {
                 this.bottomAction,
                 this.sheetAction,
                 mod,
-                (n0.p_2) composer,
-                flags
+                (Composer) composer,
+                flags,
+                0
         );
-        return uj.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public AssetPickerScreenContent(
             ImagePickerViewModel viewModel,
-            d_2 lazyPagingItems,
-            jk.a_2 leadingAction,
-            jk.a_2 trailingAction,
-            jk.k onItemSelect,
-            jk.k onMediaSelect,
-            jk.k onSampleSelect,
-            jk.a_2 bottomAction,
-            jk.a_2 sheetAction,
-            z0.l_2 modifier,
+            LazyPagingItems lazyPagingItems,
+            Function0 leadingAction,
+            Function0 trailingAction,
+            Function1 onItemSelect,
+            Function1 onMediaSelect,
+            Function1 onSampleSelect,
+            Function0 bottomAction,
+            Function0 sheetAction,
+            Modifier modifier,
             int changedFlags) {
         this.viewModel = viewModel;
         this.lazyPagingItems = lazyPagingItems;

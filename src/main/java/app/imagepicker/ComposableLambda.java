@@ -1,21 +1,27 @@
 package app.imagepicker;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.chips.ChipComposables;
 import app.gallery.MediaItemComposables;
-import app.media.MediaEntry;
+import app.media.MediaItem;
 import app.toolbar.ToolbarState;
 
 /**
  * Mode 0 renders a media preview, 1 a chip row and any other value the toolbar. target must match
  * the type its mode casts to.
  */
-public final class ComposableLambda implements jk.n_2 {
+public final class ComposableLambda implements Function2 {
     public final int mode;
-    public final z0.l_2 modifier;
+    public final Modifier modifier;
     public final Object target;
     public final int flags;
 
-    public ComposableLambda(Object obj, z0.l_2 lVar, int i, int i2) {
+    public ComposableLambda(Object obj, Modifier lVar, int i, int i2) {
         this.target = obj;
         this.modifier = lVar;
         this.flags = i;
@@ -24,18 +30,18 @@ public final class ComposableLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 // The lowest bit of flags is always set before forwarding.
-                MediaItemComposables.MediaItemPreview((MediaEntry) this.target, this.modifier, composer, n0.d_2.X(this.flags | 1));
-                return uj.c0_2.a;
+                MediaItemComposables.MediaItemPreview((MediaItem) this.target, this.modifier, composer, n0.d_2.X(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
-                ChipComposables.ChipRow((c0.e_2) this.target, this.modifier, composer, n0.d_2.X(this.flags | 1));
-                return uj.c0_2.a;
+                ChipComposables.ChipRow((PagerState) this.target, this.modifier, composer, n0.d_2.X(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 com.facebook.appevents.n_2.f((ToolbarState) this.target, this.modifier, composer, n0.d_2.X(this.flags | 1));
-                return uj.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,30 +1,36 @@
 package app.imagepicker;
 
-import app.media.MediaEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.media.MediaItem;
 import app.panel.ActionPanelComposables;
 
 /**
  * Forwards the captured values to PickerPanelBar in constructor order, which differs from the
  * field declaration order.
  */
-public final class ContentLambda implements jk.n_2 {
-    public final z0.l_2 config;
+public final class ContentLambda implements Function2 {
+    public final Modifier config;
     public final int flags;
     public final Integer count;
-    public final jk.k onDismiss;
-    public final jk.k onAction;
+    public final Function1 onDismiss;
+    public final Function1 onAction;
     public final boolean visible;
-    public final jk.k onSelect;
+    public final Function1 onSelect;
     public final boolean fullscreen;
     public final boolean selected;
     public final boolean enabled;
-    public final MediaEntry state;
+    public final MediaItem state;
 
     /**
-     * The three jk.k callbacks are mapped by position: the first to onAction, the second to
+     * The three Function1 callbacks are mapped by position: the first to onAction, the second to
      * onSelect and the third to onDismiss.
      */
-    public ContentLambda(MediaEntry mediaEntry, boolean z, jk.k function1, z0.l_2 lVar, boolean z2, Integer num, boolean z3, boolean z4, jk.k function12, jk.k function13, int i) {
+    public ContentLambda(MediaItem mediaEntry, boolean z, Function1 function1, Modifier lVar, boolean z2, Integer num, boolean z3, boolean z4, Function1 function12, Function1 function13, int i) {
         this.state = mediaEntry;
         this.fullscreen = z;
         this.onAction = function1;
@@ -40,8 +46,8 @@ public final class ContentLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
+        Composer composer = (Composer) obj;
         ActionPanelComposables.PickerPanelBar(this.state, this.fullscreen, this.onAction, this.config, this.visible, this.count, this.enabled, this.selected, this.onSelect, this.onDismiss, composer, n0.d_2.X(this.flags | 1));
-        return uj.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.imagepicker;
 
 import app.ads.AdColonyHost;
-import app.premium.PremiumScreenHelpers;
+import app.paywall.PremiumScreenHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.premium.ui.SubscriptionState;
 import app.util3.Converter;
 
@@ -11,7 +15,7 @@ import java.util.Map;
  * Mode 0 shows a banner, 1 a subscription badge and 2 a policy link; any other value logs an
  * event.
  */
-public final class DispatchLambda implements jk.n_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final Object argument;
     public final Object target;
     public final int flags;
@@ -32,25 +36,25 @@ public final class DispatchLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 Object argument0 = this.argument;
                 // flags gets its lowest bit set, and extraFlags is passed unchanged.
-                AdColonyHost.showBanner((String) this.target, (z0.l_2) argument0, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
-                return uj.c0_2.a;
+                AdColonyHost.showBanner((String) this.target, (Modifier) argument0, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             case 1:
                 Object argument1 = this.argument;
-                PremiumScreenHelpers.subscriptionBadge((SubscriptionState) this.target, (z0.l_2) argument1, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
-                return uj.c0_2.a;
+                PremiumScreenHelpers.activeSubscriptionCard((SubscriptionState) this.target, (Modifier) argument1, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             case 2:
                 Object argument2 = this.argument;
-                PremiumScreenHelpers.policyLink((jk.a_2) this.target, (z0.l_2) argument2, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
-                return uj.c0_2.a;
+                PremiumScreenHelpers.policyLinks((Function0) this.target, (Modifier) argument2, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
             default:
                 Object argument3 = this.argument;
-                Converter.LogEvent((String) this.target, (Map) argument3, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
-                return uj.c0_2.a;
+                Converter.trackScreen((String) this.target, (Map) argument3, composer, n0.d_2.X(this.flags | 1), this.extraFlags);
+                return Unit.INSTANCE;
         }
     }
 }

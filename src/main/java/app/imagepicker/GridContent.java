@@ -1,21 +1,27 @@
 package app.imagepicker;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.grid.GridSection;
 
 /**
  * Replays GridSection with the values captured at construction; the i argument is ignored.
  */
-public final class GridContent implements jk.n_2 {
+public final class GridContent implements Function2 {
 
     public final int columns;
     public final int rows;
-    public final jk.a_2 onItemClick;
+    public final Function0 onItemClick;
     /**
      * May be null and is passed through unchanged.
      */
     public final Integer selected;
-    public final jk.a_2 onLongPress;
-    public final z0.l_2 modifier;
+    public final Function0 onLongPress;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int padding;
 
@@ -23,7 +29,7 @@ public final class GridContent implements jk.n_2 {
     public final Object invoke(final Object composer, final Object i) {
         // Bit 0 is forced on before X, as with every replay here.
         int flags = n0.d_2.X(this.changedFlags | 1);
-        z0.l_2 mod = this.modifier;
+        Modifier mod = this.modifier;
         // padding goes last, after the flags, not beside the other layout values; keep that order
         // if GridSection's signature changes.
         GridSection.GridSection(
@@ -33,20 +39,20 @@ public final class GridContent implements jk.n_2 {
                 this.selected,
                 this.onLongPress,
                 mod,
-                (n0.p_2) composer,
+                (Composer) composer,
                 flags,
                 this.padding
         );
-        return uj.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public GridContent(
             int columns,
             int rows,
-            jk.a_2 onItemClick,
+            Function0 onItemClick,
             Integer selected,
-            jk.a_2 onLongPress,
-            z0.l_2 modifier,
+            Function0 onLongPress,
+            Modifier modifier,
             int changedFlags,
             int padding) {
         this.columns = columns;

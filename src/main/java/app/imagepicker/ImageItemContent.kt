@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.media.MediaItem
-import app.media.MediaType
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType as MediaType
 import app.theme.ThemeColors
 import coil.compose.AsyncImage
 import coil.decode.VideoFrameDecoder
@@ -62,7 +62,7 @@ internal fun imageItemContent(
             IconButton(
                 onClick = onItemClick,
                 modifier = Modifier.align(Alignment.TopEnd).size(12.dp),
-                content = GridComposables.fourth,
+                content = GridComposables.fourth as @Composable () -> Unit,
             )
         }
     }

@@ -66,18 +66,27 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
-import app.imagepicker.model.Album
+import albums.Album
 import app.imagepicker.model.ImageOrientation
 import app.landscape.LandscapeSampleImage
 import app.sample.SampleImage
 import app.theme.InfoBackgroundColor
 import app.theme.SecondaryTextColor
 import com.facebook.appevents.i_2
-import com.calvoza.telrevel.screen.imagepicker.LocalMediaPermission
+import app.photopicker.PhotoPickerLocals.LocalPhotoPicker as LocalMediaPermission
 import com.calvoza.telrevel.screen.imagepicker.MediaPermissionStatus
-import com.calvoza.telrevel.screen.imagepicker.PickupImageState
+import app.imagepicker.state.PickupImageState
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import com.calvoza.telrevel.virtualtryon.R
+import androidx.compose.runtime.Composer
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.calvoza.telrevel.screen.imagepicker.data.SampleImage as DemoPhoto
+import n0.composableFunction
+import com.calvoza.telrevel.screen.imagepicker.ui.openSettings
+import com.calvoza.telrevel.screen.imagepicker.ui.status
+import app.imagepicker.PickerUiState as ImagePickerUiState
+import app.imagepicker.data.ErrorType as Model
+import app.media.MediaItem as Asset
 
 /**
  * A horizontally scrolling row of album chips. The chip whose id matches album is shown as
@@ -161,8 +170,8 @@ fun ImagePickerScreen(
     onCreateClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-    val images by viewModel.imagesFlow.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val images by viewModel.selectedAssets.collectAsStateWithLifecycle()
     val stepState by viewModel.stepStateFlow.collectAsStateWithLifecycle()
     val isLoading by viewModel.isLoadingFlow.collectAsStateWithLifecycle()
     // remember is keyed on isLoading, so the flag resets to the current isLoading value every time
@@ -202,14 +211,14 @@ fun ImagePickerScreen(
         val uri = failed.uri
         // This when is over every Model value. A new value needs its own branch here.
         when ((stepState as PickupImageState.ProcessPickFailed).model) {
-            Model.FAST -> {
+            Model.UnknownError -> {
                 b_2.g(
                     { viewModel.retryPick(uri) },
                     { viewModel.dismissPickError() },
                 )
             }
 
-            Model.ADVANCED -> {
+            Model.ServerError -> {
                 // This branch has no retry. Both callbacks go to onImageHandled, so either choice
                 // ends the failed step the same way.
                 b_2.j(
@@ -218,7 +227,7 @@ fun ImagePickerScreen(
                 )
             }
 
-            Model.CLOTH -> {
+            Model.NetworkError -> {
                 b_2.k(
                     { viewModel.retryPick(uri) },
                     { viewModel.dismissPickError() },
@@ -403,7 +412,7 @@ private fun PermissionSettingsPrompt(
  */
 @Suppress("ktlint:standard:function-naming")
 @Composable
-private fun MultipleSelectionGuide(
+internal fun MultipleSelectionGuide(
     multiple: SelectionType.Multiple,
     list: List<Asset>,
     onClick: () -> Unit,
@@ -526,5 +535,63 @@ private fun UpdatePermissionMessage(
             color = Color.White,
             style = MaterialTheme.typography.labelMedium,
         )
+    }
+}
+
+/** The image picker's screens, as AssetPickerActivity's content calls them with an explicit composer. */
+object PhotosComposables {
+    private val content: @Composable (
+        ImagePickerViewModel, Function0<Any?>, Function0<Any?>, Function1<Any?, Any?>, Function1<Any?, Any?>,
+        Function0<Any?>, Function0<Any?>,
+    ) -> Unit = { viewModel, onClose, onCamera, onPick, onSample, onCreate, onUpdatePermission ->
+        val assets = viewModel.uiStateFlow.collectAsLazyPagingItems()
+        // The photo guide shows on first use of the picker for this object type, until "got it".
+        val guideNotShown by viewModel.flagFlow.collectAsStateWithLifecycle()
+        var guideDone by remember { mutableStateOf(false) }
+        if (guideNotShown && !guideDone) {
+            val onGotIt = {
+                guideDone = true
+                viewModel.markSampleShown()
+            }
+            if (viewModel.config.orientation == ImageOrientation.PORTRAIT) SampleImage(onContinueClick = onGotIt) else LandscapeSampleImage(onGotIt)
+        }
+        ImagePickerScreen(
+            viewModel = viewModel,
+            assets = assets,
+            onExit = { onClose() },
+            onCameraClick = { onCamera() },
+            onExpandClick = {},
+            onAssetClick = { onPick(it) },
+            onSampleImageClick = { uri ->
+                // A demo photo is known by its address.
+                val samples = viewModel.maxSizeLazy.value as List<*>
+                onSample(samples.filterIsInstance<DemoPhoto>().firstOrNull { it.thumbnail == uri.toString() }
+                    ?: DemoPhoto(uri.toString(), uri.toString()))
+            },
+            onUpdatePermissionClick = { onUpdatePermission() },
+            onCreateClick = { onCreate() },
+        )
+    }
+
+    /**
+     * The picker screen of [viewModel] with its actions: close, camera, pick (a MediaItem), demo photo
+     * (a SampleImage), create (multiple selection) and the permission update.
+     */
+    @JvmStatic
+    fun contentImpl(
+        viewModel: ImagePickerViewModel,
+        onClose: Function0<Any?>,
+        onCamera: Function0<Any?>,
+        onPick: Function1<Any?, Any?>,
+        onSample: Function1<Any?, Any?>,
+        onCreate: Function0<Any?>,
+        onUpdatePermission: Function0<Any?>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composableFunction<(
+            ImagePickerViewModel, Function0<Any?>, Function0<Any?>, Function1<Any?, Any?>, Function1<Any?, Any?>,
+            Function0<Any?>, Function0<Any?>, Composer, Int,
+        ) -> Unit>(content)(viewModel, onClose, onCamera, onPick, onSample, onCreate, onUpdatePermission, composer, changed)
     }
 }

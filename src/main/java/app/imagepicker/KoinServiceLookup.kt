@@ -1,9 +1,11 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.imagepicker
 
 import com.calvoza.telrevel.screen.imagepicker.ui.AssetPickerActivity
 import org.koin.android.ext.android.getKoinScope
-import services.PickerComponent
-import services.PickerDependency
+import com.calvoza.telrevel.screen.imagepicker.ui.PermissionChecker as PickerComponent
+import ads.AdsManager as PickerDependency
 
 /**
  * Index 0 resolves PickerComponent from the activity's Koin scope, and every other index resolves

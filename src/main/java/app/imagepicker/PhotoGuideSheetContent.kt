@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.imagepicker
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,11 +27,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.editor.DismissAction
-import app.guide.GuideScope
+import kotlinx.coroutines.CoroutineScope as GuideScope
 import app.ui.GuideBulletText
 import app.theme.TextPrimary
 import app.theme.TextSecondary
 import com.calvoza.telrevel.virtualtryon.R
+import app.imagepicker.SheetComposables as NavigationLambda
+import n0.composableFunction
 
 /**
  * Bottom-sheet body for the photo guide. guideKind chooses between the model guide and the outfit
@@ -178,7 +183,7 @@ class PhotoGuideSheetContent(
                 Button(
                     onClick = dismissAction,
                     modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-                    content = PermissionComposables.secondary
+                    content = composableFunction<@Composable RowScope.() -> Unit>(PermissionComposables.secondary)
                 )
             }
         } else {
@@ -299,7 +304,7 @@ class PhotoGuideSheetContent(
                 Button(
                     onClick = dismissAction3,
                     modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-                    content = NavigationLambda.secondary
+                    content = composableFunction<@Composable RowScope.() -> Unit>(NavigationLambda.secondary)
                 )
             }
         }

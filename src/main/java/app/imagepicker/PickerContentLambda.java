@@ -1,22 +1,26 @@
 package app.imagepicker;
 
-import app.util2.PickerComposables;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the view model and its six callbacks to PickerContent. The second invoke argument is
  * ignored.
  */
-public final class PickerContentLambda implements jk.n_2 {
+public final class PickerContentLambda implements Function2 {
     public final int flags;
-    public final jk.a_2 onAction;
-    public final jk.a_2 onCancel;
-    public final jk.k onClose;
-    public final jk.k onDone;
-    public final jk.a_2 onPick;
-    public final jk.a_2 onRetry;
+    public final Function0 onAction;
+    public final Function0 onCancel;
+    public final Function1 onClose;
+    public final Function1 onDone;
+    public final Function0 onPick;
+    public final Function0 onRetry;
     public final ImagePickerViewModel viewModel;
 
-    public PickerContentLambda(ImagePickerViewModel imagePickerViewModel, jk.a_2 function0, jk.a_2 function02, jk.k function1, jk.k function12, jk.a_2 function03, jk.a_2 function04, int i) {
+    public PickerContentLambda(ImagePickerViewModel imagePickerViewModel, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function0 function04, int i) {
         this.viewModel = imagePickerViewModel;
         this.onPick = function0;
         this.onCancel = function02;
@@ -29,9 +33,9 @@ public final class PickerContentLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of flags is always set, and the other bits pass through.
-        PickerComposables.PickerContent(this.viewModel, this.onPick, this.onCancel, this.onClose, this.onDone, this.onRetry, this.onAction, composer, n0.d_2.X(this.flags | 1));
-        return uj.c0_2.a;
+        PhotosComposables.contentImpl(this.viewModel, this.onPick, this.onCancel, this.onClose, this.onDone, this.onRetry, this.onAction, composer, n0.d_2.X(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

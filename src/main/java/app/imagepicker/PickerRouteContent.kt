@@ -7,6 +7,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import app.media.MediaItem
+import android.net.Uri
+import androidx.compose.ui.Modifier
 
 internal fun pickerRouteContent(
     viewModel: ImagePickerViewModel,
@@ -15,7 +17,7 @@ internal fun pickerRouteContent(
     onCapture: () -> Unit,
     navController: NavHostController,
     onBack: (MediaItem) -> Unit,
-    onDetail: (MediaItem) -> Unit,
+    onDetail: (Uri) -> Unit,
     onClose: () -> Unit,
     onRetry: () -> Unit,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -34,6 +36,6 @@ internal fun pickerRouteContent(
         onDetail,
         onClose,
         onRetry,
-        null,
+        Modifier,
     )
 }

@@ -1,6 +1,6 @@
 package app.imagepicker
 
-import albums.Album
+import app.media.MediaItem
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -12,7 +12,7 @@ class PickerRouteScreen(
     private val pagingItems: LazyPagingItems<*>,
     private val viewModel: ImagePickerViewModel,
     private val navigator: NavHostController,
-    private val onPhotoSelected: (Album?) -> Unit
+    private val onPhotoSelected: (MediaItem) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {

@@ -1,11 +1,14 @@
 package app.imagepicker;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Mode 0 calls p1(true) and any other mode calls p1(false). The player must be a b5.e0_2.
+ * Mode 0 calls setPlayWhenReady(true) and any other mode calls setPlayWhenReady(false).
  */
-public final class PlayWhenReadyLambda implements jk.a_2 {
+public final class PlayWhenReadyLambda implements Function0 {
     public final int mode;
     public final ExoPlayer player;
 
@@ -18,11 +21,11 @@ public final class PlayWhenReadyLambda implements jk.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((b5.e0_2) this.player).p1(true);
-                return uj.c0_2.a;
+                this.player.setPlayWhenReady(true);
+                return Unit.INSTANCE;
             default:
-                ((b5.e0_2) this.player).p1(false);
-                return uj.c0_2.a;
+                this.player.setPlayWhenReady(false);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,21 @@
 package app.imagepicker;
 
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Equality and hash depend only on the painter, so states wrapping equal painters compare equal.
  */
 public final class SuccessState extends PainterState {
-    public final l1.a_2 painter;
+    public final BitmapPainter painter;
 
-    public SuccessState(l1.a_2 painter) {
+    public SuccessState(BitmapPainter painter) {
         // painter must not be null because equals and hashCode dereference it.
         this.painter = painter;
     }
 
     @Override
-    public final l1.b_2 getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.media.MediaMetadataRetriever
+import android.os.Build
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 
 /**
  * Loads a thumbnail for item off the main thread and draws the inner painter carried by the latest
@@ -128,5 +132,33 @@ class VideoThumbnailPainter(
         scope?.cancel()
         scope = null
         (painter as? RememberObserver)?.onAbandoned()
+    }
+}
+
+/** ThumbnailState, as VideoThumbnailPainter names PainterState (Empty, or SuccessState with a painter). */
+typealias ThumbnailState = PainterState
+
+/**
+ * Makes the thumbnail that VideoThumbnailPainter draws for an asset: the media store's thumbnail of
+ * the item (API 29 and later), or before that a video's first frame. Blocks; the painter calls it on
+ * the IO dispatcher. Empty when no thumbnail can be made.
+ */
+class ThumbnailLoader(private val size: android.util.Size = android.util.Size(512, 512)) {
+    fun load(context: Context, item: MediaItem): ThumbnailState = try {
+        val bitmap = if (Build.VERSION.SDK_INT >= 29) {
+            context.contentResolver.loadThumbnail(item.uri, size, null)
+        } else {
+            MediaMetadataRetriever().run {
+                try {
+                    setDataSource(context, item.uri)
+                    frameAtTime
+                } finally {
+                    release()
+                }
+            }
+        }
+        if (bitmap == null) ThumbnailState.Empty else SuccessState(BitmapPainter(bitmap.asImageBitmap()))
+    } catch (e: Exception) {
+        ThumbnailState.Empty
     }
 }

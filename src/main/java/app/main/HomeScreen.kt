@@ -55,11 +55,7 @@ import org.koin.core.context.GlobalContext
 fun HomeScreen(navController: NavHostController) {
     // Koin's factory builds the view model; the back stack entry keeps it.
     val viewModel = viewModel<HomeViewModel>(factory = viewModelFactory { initializer<HomeViewModel> { GlobalContext.get().get() } })
-    val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    // The screen's state: the tooltip's navigator, and the portrait a long press marked for the delete bar.
-    val state = remember { HomeScreenState(Navigator()) }
-    val premium by produceState(false, viewModel) { value = viewModel.dispatcher.isProUser() }
     LaunchedEffect(viewModel) {
         viewModel.navigation.collect {
             if (it == ClassProvider.PREMIUM) {
@@ -71,22 +67,35 @@ fun HomeScreen(navController: NavHostController) {
         context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
             AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, true)))
     }
-    Box(Modifier.fillMaxSize()) {
-        // The tree's pager (the guideline card and the portraits, the take-photo button, the tooltip) under the
-        // title, the pro button, which asks the view model's navigation for the paywall, and the menu.
-        ResizeAnimator.render(state, uiState, premium, { NavigationEventAction(navController, 4).invoke() },
-            { viewModel.navigationFlow.value = ClassProvider.PREMIUM }, openPicker, { openEditor(context, it) },
-            { state.selected = it })
-        val portrait = state.selected
-        if (portrait != null) {
-            Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(16.dp)) {
-                Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
-                    Modifier.size(36.dp).clickable { viewModel.deletePortrait(portrait); state.selected = null })
-                Image(painterResource(R.drawable.ic_close), "Cancel", Modifier.size(36.dp).clickable { state.selected = null })
+    HomeComposables.HomeContent({ NavigationEventAction(navController, 4).invoke() },
+        { viewModel.navigationFlow.value = ClassProvider.PREMIUM }, openPicker, Modifier, viewModel)
+}
+
+/** Home's content (its restart is SelectionContentLambda case 1): the menu, pro and add actions, over the view model's state. */
+object HomeComposables {
+    @Composable
+    @JvmStatic
+    fun HomeContent(onMenu: () -> Unit, onPro: () -> Unit, onAdd: () -> Unit, modifier: Modifier, viewModel: HomeViewModel) {
+        val uiState by viewModel.uiState.collectAsState()
+        val context = LocalContext.current
+        // The screen's state: the tooltip's navigator, and the portrait a long press marked for the delete bar.
+        val state = remember { HomeScreenState(Navigator()) }
+        val premium by produceState(false, viewModel) { value = viewModel.dispatcher.isProUser() }
+        Box(modifier.fillMaxSize()) {
+            // The tree's pager (the guideline card and the portraits, the take-photo button, the tooltip) under the
+            // title, the pro button, which asks the view model's navigation for the paywall, and the menu.
+            ResizeAnimator.render(state, uiState, premium, onMenu, onPro, onAdd, { openEditor(context, it) }, { state.selected = it })
+            val portrait = state.selected
+            if (portrait != null) {
+                Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(16.dp)) {
+                    Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
+                        Modifier.size(36.dp).clickable { viewModel.deletePortrait(portrait); state.selected = null })
+                    Image(painterResource(R.drawable.ic_close), "Cancel", Modifier.size(36.dp).clickable { state.selected = null })
+                }
             }
+            // The first-launch tooltip over the guideline card, until its "got it" or a tap outside it.
+            if (uiState.showTooltip) HomeGuideTooltipEffect(state.navigator, viewModel)
         }
-        // The first-launch tooltip over the guideline card, until its "got it" or a tap outside it.
-        if (uiState.showTooltip) HomeGuideTooltipEffect(state.navigator, viewModel)
     }
 }
 

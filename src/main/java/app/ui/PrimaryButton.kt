@@ -6,17 +6,19 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The app's filled button: an optional leading icon, then [text]. */
+/** The app's filled button: an optional leading icon, then [text]; [height] 52dp unless given. */
 @Composable
 fun PrimaryButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     icon: (@Composable RowScope.() -> Unit)? = null,
+    height: Dp = 52.dp,
 ) {
-    Button(onClick, modifier.height(52.dp)) {
+    Button(onClick, modifier.height(height)) {
         icon?.invoke(this)
         Text(text)
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util2
 
 import android.content.Context
@@ -11,6 +13,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.b0_2
 import androidx.recyclerview.widget.e1_2
 import androidx.recyclerview.widget.s0_2
+import androidx.recyclerview.widget.*
 import classmapping.ClassMapping
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.common.util.PlatformVersion
@@ -26,8 +29,8 @@ import coroutines.DispatcherProvider
 import corruption.CorruptionHandler
 import datastore.DataStoreDelegate
 import datastore.NoMigrations
-import descriptors.ClassDescriptorInfo
-import futures.ResultFuture
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDescriptorInfo
+import app.future.ListenableFuture as ResultFuture
 import grid.StaggeredGrids
 import app.home.HomeSectionRenderer
 import indexmessages.IndexMessages
@@ -38,42 +41,42 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import jvmnames.JvmClassNames
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName as JvmClassNames
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnPolicies
-import layout.ColumnPolicy
+import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
 import layout.LayoutModifiers
 import layout.PaddingInsets
-import layout.SpacedArrangement
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical as SpacedArrangement
 import layoutmath.JsonUtils
 import material.Cards
 import material.TabRows
 import messaging.ProxyNotificationTask
-import names.ClassIdentifier
-import names.Identifier
-import names.UnsafeQualifiedName
-import navgraph.NavGraphSetup
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.Name as Identifier
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe as UnsafeQualifiedName
+import app.imagepicker.NavRouteHandler as NavGraphSetup
 import navhost.NavHosts
-import navigation.NavigationController
+import androidx.navigation.NavHostController as NavigationController
 import navigation.NavigatorType
 import numbermessages.NumberMessages
 import outlines.Outlines
 import pairs.ValuePair
-import picker.ClotheGridItems
+import app.editor.LazyGridContent as ClotheGridItems
 import picker.ClotheGridRecompose
 import picker.ClotheGridScrollEffect
-import picker.GridScrollCheck
-import picker.PickerPanelContent
-import picker.PickerPanelRecompose
-import picker.PickerScrollConnection
-import picker.PickerTabs
-import picker.PickerUiState
-import picker.PickerViewModel
-import picker.PortraitGridRecompose
+import app.editor.SlotStateSupplier as GridScrollCheck
+import app.editor.OutfitCardContent as PickerPanelContent
+import app.editor.PanelContentLambda as PickerPanelRecompose
+import app.editor.FlingScrollHandler as PickerScrollConnection
+import app.editor.PopupContent as PickerTabs
+import app.editor.EditorUiState as PickerUiState
+import app.editor.DragSliderState as PickerViewModel
+import app.editor.SelectionContentLambda as PortraitGridRecompose
 import picker.PortraitGridScrollEffect
 import picker.SourceTabs
-import picker.StateReader
+import app.editor.BooleanStateSupplier as StateReader
 import picker.TapHandler
 import pointer.PointerModifiers
 import protobuf.ExtendableProto
@@ -81,6 +84,12 @@ import protobuf.ProtoExtension
 import protobuf.ProtoExtensionDescriptor
 import protobuf.ProtoFieldMap
 import protobuf.ProtoFieldSet
+import protobuf.extensions
+import protobuf.descriptor
+import protobuf.fromFieldValue
+import protobuf.getExtension
+import protobuf.hasExtension
+import protobuf.verifyExtension
 import providers.ValueProvider
 import rangemessages.RangeMessages
 import rendering.RenderKeywords
@@ -88,35 +97,39 @@ import resolve.DescriptorNames
 import results.LoadResult
 import rounding.FloatRounding
 import runtime.DerivedValue
-import runtime.GroupComposer
-import runtime.LocalValues
-import runtime.RestartScope
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.CompositionLocalMap as LocalValues
+import androidx.compose.runtime.ScopeUpdateScope as RestartScope
 import runtime.RuntimeEffects
 import runtime.SlotMarkers
+import runtime.currentLocalValues
+import runtime.end
+import runtime.isSkipping
+import runtime.updateScope
 import scheduling.IoScheduler
-import scopes.ContextScope
+import kotlinx.coroutines.CoroutineScope as ContextScope
 import shapes.CornerShapes
 import shared.SharedHelpers
-import staggered.FixedColumns
-import staggered.GridState
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedColumns
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import staggered.GridStates
-import tasks.QueuedTask
-import tasks.WorkQueue
-import tasks.WorkRunner
+import okhttp3.internal.concurrent.Task as QueuedTask
+import okhttp3.internal.concurrent.TaskQueue as WorkQueue
+import okhttp3.internal.concurrent.TaskRunner as WorkRunner
 import textstyle.OverflowModes
 import app.theme.AppColors
-import transitions.NavTransition
+import app.di.DiModuleLambda as NavTransition
 import typemapping.TypeMappingDefaults
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import uinode.NodeFactory
 import uinode.NodeProperties
 import uinode.NodeSetter
 import unitconstraints.PackedConstraints
 import unnamed.PortraitGridItems
-import upsert.UpsertHelper
+import repository.UpsertHelper
 import webviewcompat.WebViewLoader
 
 public abstract class AppUtils {
@@ -616,7 +629,7 @@ public abstract class AppUtils {
             if ((flags and 0x2492493) == 38347922 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val panelModifier = PointerModifiers.pointerInput(modifier, Unit, TapHandler(viewModel.events, null))
+                val panelModifier = PointerModifiers.pointerInput(modifier, Unit, TapHandler(viewModel.dragCallback, null))
                 val cornerRadius = 8f
                 Cards.card(
                     panelModifier, CornerShapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
@@ -624,8 +637,8 @@ public abstract class AppUtils {
                     ComposableLambdas.rememberLambda(
                         1311796889,
                         PickerPanelContent(
-                            uiState, onObjectTypeChanged, onAddClotheClick, onClotheClick, onSourceTypeChanged,
-                            viewModel, onAddPortraitClick, onPortraitClick
+                            uiState, onObjectTypeChanged as (Any?) -> Any?, onAddClotheClick as () -> Any?, onClotheClick as (Any?) -> Any?,
+                            onSourceTypeChanged as (Any?) -> Any?, viewModel, onAddPortraitClick as () -> Any?, onPortraitClick as (Any?) -> Any?
                         ),
                         composer
                     ),
@@ -735,7 +748,7 @@ public abstract class AppUtils {
                 composer.startReplaceGroup(791500690)
                 val sourceType: SourceType = uiState.sourceType
                 val sourceChanged = composer.changed(sourceType)
-                val customClothes: List<*> = uiState.customClothes
+                val customClothes: List<*> = uiState.yourClothes
                 val customChanged = sourceChanged or composer.changed(customClothes)
                 val clothes: List<*> = uiState.clothes
                 val clothesChanged = customChanged or composer.changed(clothes)
@@ -782,7 +795,7 @@ public abstract class AppUtils {
                     composer.changedInstance(uiState)
                 var itemsValue = composer.rememberedValue()
                 if (itemsChanged || itemsValue === empty) {
-                    itemsValue = ClotheGridItems(visibleClothes, onAddClick, onItemClick, uiState)
+                    itemsValue = ClotheGridItems(visibleClothes as List<Clothe>, onAddClick as () -> Unit, onItemClick as (Any?) -> Unit, uiState)
                     composer.updateRememberedValue(itemsValue)
                 }
                 val gridContent = itemsValue as Function1<*, *>
@@ -896,6 +909,7 @@ public abstract class AppUtils {
             }
         }
 
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
         public fun logTask(task: QueuedTask, queue: WorkQueue, message: String) {
             // The message is left-aligned in 22 characters so that task names line up across log
@@ -1066,7 +1080,7 @@ public abstract class AppUtils {
                 if (!smoothScrollbarEnabled) {
                     // Without smooth scrolling, the extent is the count of the two children's H
                     // values inclusive. H values 3 and 7 give 5.
-                    return Math.abs(s0_2.H(startChild) - s0_2.H(endChild)) + 1
+                    return Math.abs(layoutManager.H(startChild) - layoutManager.H(endChild)) + 1
                 }
                 val extent = orientation.b(endChild) - orientation.e(startChild)
                 return Math.min(orientation.l(), extent)
@@ -1085,8 +1099,8 @@ public abstract class AppUtils {
             reverseLayout: Boolean
         ): Int {
             if (layoutManager.v() != 0 && state.b() != 0 && startChild != null && endChild != null) {
-                val minPosition = Math.min(s0_2.H(startChild), s0_2.H(endChild))
-                val maxPosition = Math.max(s0_2.H(startChild), s0_2.H(endChild))
+                val minPosition = Math.min(layoutManager.H(startChild), layoutManager.H(endChild))
+                val maxPosition = Math.max(layoutManager.H(startChild), layoutManager.H(endChild))
                 val itemsBefore: Int
                 if (reverseLayout) {
                     // In reverse layout, the count is measured from the far end. With `state.b()`
@@ -1104,7 +1118,7 @@ public abstract class AppUtils {
                 // count of 3 contributes 300.
                 return Math.round(
                     itemsBefore * (Math.abs(orientation.b(endChild) - orientation.e(startChild)).toFloat() /
-                        (Math.abs(s0_2.H(startChild) - s0_2.H(endChild)) + 1)) +
+                        (Math.abs(layoutManager.H(startChild) - layoutManager.H(endChild)) + 1)) +
                         (orientation.k() - orientation.e(startChild))
                 )
             }
@@ -1128,7 +1142,7 @@ public abstract class AppUtils {
                 // over 5 items with 20 gives 2000. The fraction is computed in float and truncated
                 // at the end.
                 return ((orientation.b(endChild) - orientation.e(startChild)).toFloat() /
-                    (Math.abs(s0_2.H(startChild) - s0_2.H(endChild)) + 1) * state.b()).toInt()
+                    (Math.abs(layoutManager.H(startChild) - layoutManager.H(endChild)) + 1) * state.b()).toInt()
             }
             return 0
         }

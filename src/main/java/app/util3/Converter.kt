@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
 import analytics.TrackScreenEffect
@@ -11,24 +13,30 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.b
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.g0_2
+import b7.*
+import c7.*
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.calvoza.telrevel.virtualtryon.R
-import components.Controller
-import components.ControllerOptions
+import app.imagepicker.VideoThumbnailPainter as Controller
+import app.imagepicker.ThumbnailLoader as ControllerOptions
 import components.ScrolledCheck
-import components.TrackScreenRestart
+import app.imagepicker.DispatchLambda as TrackScreenRestart
 import components.WatermarkTrailing
 import consent.ConsentLocals
 import consent.ConsentManager
-import content.ContentSource
+import app.media.MediaItem as ContentSource
+import f1.*
+import g1.*
 import g1.q_2
-import g2.e0_2
+import g2.*
+import androidx.compose.ui.text.TextStyle as e0_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -36,45 +44,73 @@ import java.lang.reflect.Member
 import java.lang.reflect.Method
 import java.util.HashMap
 import java.util.Objects
-import app.ui.a0_2
-import app.ui.a1_2
+import k0.a0_2
+import k0.a1_2
 import k0.a5_2
-import app.ui.c0_2
-import app.ui.h5_2
+import k0.c0_2
+import k0.h5_2
 import androidx.compose.material3.Typography as i5
 import k0.j5
 import k0.g
 import k0.l
+import k0.p
 import k2.y_2
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.CoroutineScope
+import n0.*
 import n0.p2_2
 import oe.t1_2
-import premium.PremiumBannerRestart
+import om.*
+import pn.*
+import app.home.HomeSectionContent as PremiumBannerRestart
 import screens.ActivityAction
 import screens.ContextAction
-import screens.CountdownTextRestart
+import app.editor.TextComposable as CountdownTextRestart
 import screens.CountdownTickEffect
-import screens.LimitPopupContent
-import screens.LimitPopupRestart
+import app.editor.ContentLayoutLambda as LimitPopupContent
+import app.editor.WrappedComposable as LimitPopupRestart
 import screens.NavigateUpIcon
-import screens.ScreenRestart
+import app.editor.ComposableRenderer as ScreenRestart
 import settings.PremiumBannerContent
 import settings.SettingItemContent
-import settings.SettingItemRestart
+import app.util3.SettingItemRestart
 import settings.SettingsTitle
-import settings.SettingsViewModel
+import app.premium.ui2.PremiumStateHolder as SettingsViewModel
 import t.p0_2
 import app.theme.AppColors
+import rl.*
+import tk.*
 import tk.q0_2
 import tk.x1_2
 import vj.f0_2
 import w.o0_2
 import z.c1_2
 import z.z_2
+import z0.j
+import zk.F
 import zk.n0_2
+
+/**
+ * The editor's daily-limit countdown ("HH:MM:SS", or "MM:SS" under an hour) as a composable, as
+ * app.editor.DailyLimitCard calls it: hands on to the decompiled body, Converter.CountdownTimer, which
+ * takes its composer explicitly and the colour as its packed Long. Its modifier, style and onFinish are
+ * always its defaults (no caller passes others).
+ */
+@androidx.compose.runtime.Composable
+fun CountdownTimer(
+    startTime: Long,
+    duration: Long,
+    modifier: androidx.compose.ui.Modifier?,
+    style: e0_2?,
+    color: androidx.compose.ui.graphics.Color,
+    onFinish: (() -> Unit)?,
+) {
+    Converter.CountdownTimer(
+        startTime, duration, modifier, style, color.value.toLong(), onFinish, androidx.compose.runtime.currentComposer, 0
+    )
+}
 
 public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
 
@@ -447,23 +483,23 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
             composer.Q(-1410886725)
             var value = composer.G()
             // The Controller is created once with the first context and options. Later options are
-            // ignored, while source is pushed and update() runs on every recomposition.
+            // ignored, while source is pushed and onRemembered() runs on every recomposition.
             if (value === n0.l_2.a) {
                 value = Controller(context, options)
                 composer.a0(value)
             }
             val controller = value as Controller
             composer.p(false)
-            // The listener is reset to null on each call.
-            controller.listener = null
-            controller.source.setValue(source)
-            controller.update()
+            // The listener (onState) is reset to null on each call.
+            controller.onState = null
+            controller.item.value = source
+            controller.onRemembered()
             composer.p(false)
             return controller
         }
 
         @JvmStatic
-        fun countdownText(
+        fun CountdownTimer(
             startTime: Long,
             duration: Long,
             modifier: z0.l_2?,
@@ -933,7 +969,7 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
                 composer.p(false)
                 val title = SettingsTitle.content
                 val navigationIcon = v0.f_2.b(-959854511, NavigateUpIcon(onNavigateUp, 4), composer)
-                val containerColor: Long = if (isScrolled.value as Boolean) {
+                val containerColor: g1.v_2 = if (isScrolled.value as Boolean) {
                     g1.v_2.b(g1.v_2.b, 0.8f)
                 } else {
                     g1.v_2.f
@@ -941,7 +977,7 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
                 k0.g_2.c(title, null, navigationIcon, null, 0.0f, null, h5_2.b(containerColor, composer), composer, 390, 186)
 
                 // Scrolling list of settings.
-                val listModifier = xd.b_2.H(z_2.a(fill), scrollState)
+                val listModifier = xd.b_2.H(layout.ColumnWeight.fill(fill), scrollState)
                 val listPolicy = z.w_2.a(top, z0.a_2.m, composer, 48)
                 val listHash = composer.P
                 val listLocals = composer.m()
@@ -1231,7 +1267,7 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
             // The id and package are read separately, so each falls back on its own (0 or null)
             // below API 28.
             val resPackage = getResPackage(icon)
-            return IconCompat.a(getResId(icon), resPackage)
+            return IconCompat.createWithResource(null, resPackage!!, getResId(icon))
         }
 
         @JvmStatic
@@ -1248,5 +1284,24 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
                 encoder.D(serializer, value)
             }
         }
+    }
+}
+
+/**
+ * The restart lambda of Converter.settingItem: composes the row again with the same arguments, its
+ * changed flags marked as forced. Declared here rather than in the settings package because it calls
+ * Converter, which is not in the build yet.
+ */
+class SettingItemRestart(
+    private val icon: Int,
+    private val title: String,
+    private val onClick: () -> Unit,
+    private val modifier: z0.l_2?,
+    private val trailing: Function3<*, *, *, *>?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (n0.p_2, Int) -> Unit {
+    override fun invoke(composer: n0.p_2, changed: Int) {
+        Converter.settingItem(icon, title, onClick, modifier, trailing, composer, n0.d_2.X(this.changed or 1), defaults)
     }
 }

@@ -14,3 +14,10 @@ object a0_2 {
 val GraphResponse.c: FacebookRequestError? get() = error
 
 val GraphResponse.d: JSONObject? get() = jsonObject
+
+// j = R8's host of merged static functions; a = FacebookSdk.getApplicationContext()
+
+object j {
+    @JvmStatic
+    fun a(): android.content.Context = FacebookSdk.getApplicationContext()
+}

@@ -1,8 +1,45 @@
 package androidx.appcompat.widget
 
+import android.graphics.Rect
+import android.view.View
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
+import java.lang.reflect.Method
 
 // y_2 = com.google.firebase.components.ComponentContainer
+
+// b4_2.a = ViewUtils.computeFitSystemWindows; c4_2 = ViewUtils's private statics for its reflective
+// lookup of View.computeFitSystemWindows (a = sInitComputeFitSystemWindowsMethod, b =
+// sComputeFitSystemWindowsMethod), reached by reflection.
+
+object b4_2 {
+    @JvmStatic
+    fun a(view: View, inset: Rect, outLocalInsets: Rect) = ViewUtils.computeFitSystemWindows(view, inset, outLocalInsets)
+}
+
+object c4_2 {
+    private val initField = ViewUtils::class.java.getDeclaredField("sInitComputeFitSystemWindowsMethod").apply { isAccessible = true }
+    private val methodField = ViewUtils::class.java.getDeclaredField("sComputeFitSystemWindowsMethod").apply { isAccessible = true }
+
+    @JvmStatic
+    var a: Boolean
+        get() = initField.getBoolean(null)
+        set(value) = initField.setBoolean(null, value)
+
+    // Read unchecked, so a null reads as the Java field would.
+    @JvmStatic
+    var b: Method
+        get() = uncheckedValue(methodField.get(null))
+        set(value) = methodField.set(null, value)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedValue(value: Any?): T = value as T
+}
+
+// Toolbar.p = isOverflowMenuShowing; ToolbarWidgetWrapper.a = mToolbar.
+
+fun Toolbar.p(): Boolean = isOverflowMenuShowing
+
+val ToolbarWidgetWrapper.a: Toolbar get() = mToolbar
 
 fun <T> ComponentContainer.b(qualified: Qualified<T>): T = get(qualified)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ads.webbridge
 
 import android.content.Context
@@ -20,9 +21,22 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.d0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.y_2
+import androidx.appcompat.app.A
+import androidx.appcompat.app.C
+import androidx.appcompat.app.H
+import androidx.appcompat.app.a
+import androidx.appcompat.app.b
+import androidx.appcompat.app.c0
+import androidx.appcompat.app.d0
+import androidx.appcompat.app.k
+import androidx.appcompat.app.v
+import androidx.coordinatorlayout.widget.n
+import androidx.coordinatorlayout.widget.o
 import androidx.appcompat.widget.b4_2
 import androidx.appcompat.widget.c4_2
 import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.a
+import androidx.appcompat.widget.p
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 
@@ -72,11 +86,17 @@ import dispatch.DispatchTask
 
 import inject.LazyValue
 
-import insets.InsetsListener
-import insets.InsetsWrapper
-import insets.PageAccessor
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsWrapper
+import androidx.core.view.WindowInsetsCompat as PageAccessor
 import insets.RootInsetsReader
 import insets.ViewInsetHelper
+import insets.bottom
+import insets.impl
+import insets.left
+import insets.replace
+import insets.right
+import insets.top
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
@@ -90,7 +110,7 @@ import jobs.DeferredJob
 
 import json.JsonUtils
 
-import layout.ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 
 import logging.LogLevel
 import logging.Logger
@@ -99,8 +119,8 @@ import logs.Log2
 
 import mediation.InitListener
 
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import messaging.MessageData
 
@@ -123,7 +143,7 @@ import queue.WorkerQueue
 
 import registry.AdRegistry
 
-import resources.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import sessions.SessionEvent
 
@@ -267,7 +287,7 @@ class ListenerAdapter(val kind: Int) : WebMessageListenerBoundaryInterface, Inse
         return (target as SpanInfo).elapsed
     }
 
-    override fun onPanelItemSelected(p0: MenuModel, p1: MenuItem): Boolean {
+    override fun onMenuItemSelected(p0: MenuModel, p1: MenuItem): Boolean {
         return false
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.paywall
 
 import android.content.Context
@@ -18,60 +20,71 @@ import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.widget.h1_2
+import androidx.appcompat.widget.AppCompatTextView as h1_2
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.a
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.core.widget.i_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-import adcallbacks.AdLoadCallback
-import adsconfig.AdOptions
+import com.unity3d.scar.adapter.common.signals.SignalsResult as AdLoadCallback
+import com.unity3d.scar.adapter.common.scarads.UnityAdFormat as AdOptions
 import basics.BorderStrokeSpec
 import basics.ClipModifiers
 import basics.EdgeEffectOverscroll
 import basics.NoOverscroll
-import basics.OverscrollHandler
+import androidx.compose.foundation.OverscrollEffect as OverscrollHandler
 import basics.OverscrollLocals
-import basics.OverscrollSettings
+import androidx.compose.foundation.OverscrollConfiguration as OverscrollSettings
+import basics.effectModifier
 import app.billing.BillingPlan
 import billing.MappedFlow
 import borders.BorderStrokes
-import bringintoview.BringIntoViewPolicy
+import androidx.compose.foundation.gestures.BringIntoViewSpec as BringIntoViewPolicy
 import brushes.BrushFactory
 import carousel.CarouselItems
 import chars.AsciiCase
-import common.NetworkBody
+import coil3.network.NetworkResponseBody as NetworkBody
 import common.NetworkHeaders
-import common.NetworkRequest
-import common.NetworkResponse
+import common.byName
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
 import common.NoBranchException
 import common.UiUnits
 import defaults.FlowDefaults
-import dialogs.DialogOptions
+import androidx.compose.ui.window.DialogProperties as DialogOptions
 import drawing.DrawHelpers
 import emoji.FontRequestConfig
 import emoji.FontRequestLoader
-import emoji.ModernSignatureHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as ModernSignatureHelper
 import enums.EnumEntryList
 import flows.BlockFlow
-import flows.LoadListener
+import com.unity3d.scar.adapter.common.DispatchGroup as LoadListener
 import flowstate.StateSource
-import fonts.FontRequestSpec
+import fontrequests.FontRequestSpec
 import fontstyle.WeightValue
 import futures.FutureState
 import futures.ListenerNode
 import futures.Waiter
-import geometry.FloatRect
-import graphics.ColorValue
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.graphics.Color as ColorValue
+import graphics.alpha
+import graphics.black
+import graphics.copyWithAlpha
+import graphics.transparent
+import graphics.unspecified
+import graphics.white
 import graphics.GraphicsHelpers
 import graphics.SolidColorBrush
 import helpers.SharedHelpers
-import http.HttpRequest
-import http.HttpRequestBuilder
-import app.rpc.HttpResponse
+import okhttp3.Request as HttpRequest
+import okhttp3.Request.Builder as HttpRequestBuilder
+import http.receivedAtMillis
+import http.sentAtMillis
+import okhttp3.Response as HttpResponse
 import imaging.ImageHelpers
-import interactions.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import keyhash.KeyHashUpdater
 import lambdas.ComposableLambdas
 import layout.Arrangements
@@ -91,88 +104,106 @@ import material.BottomSheets
 import material.ButtonDefaultsKt
 import material.Buttons
 import material.Surfaces
-import material.SwitchColorSet
+import androidx.compose.material3.SwitchColors as SwitchColorSet
 import material.TextComposable
-import material.ThemeColors
+import androidx.compose.material3.ColorScheme as ThemeColors
 import material.ThemeColorsKt
 import material.TopBarDefaults
 import material.TopBars
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyLocal
-import metrics.IntBounds
-import metrics.LayoutDir
-import names.IdentifierName
+import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import kotlin.reflect.jvm.internal.impl.name.Name as IdentifierName
+import names.special
 import node.NodeSetters
-import painting.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import platform.PlatformLocals
 import portrait.AddPortraitContent
-import portrait.AddPortraitRestart
-import portrait.ModifierRestart
-import portrait.StateSetter
-import premium.ActiveSubscription
+import app.home.HomeSectionContent as AddPortraitRestart
+import app.home.HomeSectionRenderer as ModifierRestart
+import app.home.BooleanSetter as StateSetter
+import app.premium.ui.SubscriptionState as ActiveSubscription
 import premium.CarouselAutoScroll
-import premium.FeatureChipRestart
-import premium.PaywallMode
-import premium.PlanItemClick
+import app.premium.ui.KeyedRecomposeCallback as FeatureChipRestart
+import app.premium.ui.PremiumScreenMode as PaywallMode
+import app.premium.ui.ScopedInvokeAction as PlanItemClick
 import premium.PlanItemContent
-import premium.PlanItemRestart
-import premium.PremiumComposables
-import premium.PremiumScreenRestart
-import premium.PremiumUiState
+import app.premium.ui.StatefulRecomposeCallback as PlanItemRestart
+import app.premium.ui.PremiumKeys as PremiumComposables
+import app.premium.ui.RecomposeCallback as PremiumScreenRestart
+import app.premium.ui.UiState as PremiumUiState
 import premium.PromotedPlanContent
-import premium.PromotedPlanRestart
+import app.premium.ui.ToggleStateCallback as PromotedPlanRestart
 import premium.SheetComposables
-import premium.SubscribeFooterRestart
+import app.premium.ui.ToggleRecomposeCallback as SubscribeFooterRestart
 import runtime.ComposerConstants
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.MutableValue
 import runtime.ProduceStateEffect
 import runtime.RuntimeFunctions
 import runtime.SlotMarker
+import runtime.block
+import runtime.end
 import screens.BuyClick
-import screens.CallbackContent
-import screens.ClickInvoker
-import screens.DialogRestart
+import app.editor.ModalSlotLambda as CallbackContent
+import app.editor.ClickLoggingAction as ClickInvoker
+import app.editor.ScreenActionLambda as DialogRestart
 import screens.RestoreAction
 import screens.SheetContent
-import screens.SheetRestart
+import app.editor.ComposableRenderer as SheetRestart
 import screens.StateToggle
-import screens.SubscriptionCardContent
+import app.editor.ComposeContentLambda as SubscriptionCardContent
 import screens.ValueForwarder
-import scrolling.FlingHandler
-import scrolling.ScrollAxis
-import scrolling.ScrollableTarget
+import androidx.compose.foundation.gestures.FlingBehavior as FlingHandler
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
 import sequences.BuilderIterator
 import shapes.RoundedShapes
-import signatures.SignatureHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as SignatureHelper
+import signatures.getSignatures
 import strings.StringResources
-import subscription.ModifierItemRestart
+import app.imagepicker.DispatchLambda as ModifierItemRestart
 import text.PrecomputedParams
 import textlayout.TextAlignValue
-import textstyle.ParagraphStyleSpec
+import androidx.compose.ui.text.ParagraphStyle as ParagraphStyleSpec
 import textstyle.SpanStyleSpec
 import textstyle.TextStyleSpec
+import textstyle.alpha
+import textstyle.foreground
+import textstyle.paragraph
+import textstyle.platform
+import textstyle.span
 import textutil.StringConcat
 import app.theme.AppColors
-import time.DateField
-import time.FieldValueException
+import org.joda.time.DateTimeField as DateField
+import org.joda.time.IllegalFieldValueException as FieldValueException
+import time.fieldType
 import time.PeriodIndices
 import time.TimePeriod
-import timeformat.IsoPeriodFormats
+import time.months
+import time.valueAt
+import time.years
+import org.joda.time.format.ISOPeriodFormat as IsoPeriodFormats
 import tokens.SwitchTokens
 import tree.TreeNode
 import ui.Alignments
-import ui.BoxAlignment
+import androidx.compose.ui.Alignment as BoxAlignment
 import ui.EmptyModifier
 import ui.ModifierMaterializer
-import ui.UiModifier
-import uilayout.ContentScaling
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.layout.ContentScale as ContentScaling
 import uilayout.ContentScalings
 import uiutil.ViewHelpers
 
+import com.airbnb.lottie.b
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
+import com.airbnb.lottie.k
+import com.android.billingclient.api.*
 import com.facebook.appevents.g_2
 import com.google.android.gms.ads.AdError
+import un.f
+import un.g
 import com.calvoza.telrevel.virtualtryon.R
 
 import java.util.Arrays
@@ -327,11 +358,10 @@ abstract class PremiumScreenHelpers {
 
         @JvmStatic
         fun buildStaticLayout(block: Function2<Any?, Any?, Any?>): BuilderIterator {
-            val params = BuilderIterator()
+            val params = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
 
             // The same iterator is passed as both the receiver and the completion, so the
             // coroutine yields into it and reports its end to it.
-            params.nextStep = SharedHelpers.createCoroutine(block, params, params)
 
             return params
         }
@@ -462,6 +492,7 @@ abstract class PremiumScreenHelpers {
             return value.toInt()
         }
 
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @JvmStatic
         fun scrollableWithOverscroll(
             modifier: UiModifier,
@@ -804,7 +835,7 @@ abstract class PremiumScreenHelpers {
                 composer.startReplaceGroup(-1405910752)
                 // The renewal disclaimer is left out for one-time purchases. When plan is null the
                 // text is empty, but it still takes its padding.
-                if (!ImageHelpers.isTrue(plan?.isOneTimePurchase())) {
+                if (!ImageHelpers.isTrue(plan?.isInApp())) {
                     val disclaimer: String?
                     if (plan == null) {
                         disclaimer = null
@@ -904,7 +935,7 @@ abstract class PremiumScreenHelpers {
                     composer.startReplaceGroup(547195287)
                     buttonText = StringResources.resolve(R.string.premium_plan_subscribe_button_with_trial, composer)
                     composer.end(false)
-                } else if (ImageHelpers.isTrue(plan?.isOneTimePurchase())) {
+                } else if (ImageHelpers.isTrue(plan?.isInApp())) {
                     composer.startReplaceGroup(547200395)
                     buttonText = StringResources.resolve(R.string.premium_plan_purchase_button, composer)
                     composer.end(false)
@@ -1104,10 +1135,10 @@ abstract class PremiumScreenHelpers {
                     composer, 24624, 740
                 )
                 composer.startReplaceGroup(-352226164)
-                val config = plan.productConfig
+                val config = plan.premiumPlan
                 // The best-deal label is emitted after the surface in the same box, so it is drawn
                 // over the card's top-end corner.
-                if (ImageHelpers.isTrue(config?.isBest())) {
+                if (ImageHelpers.isTrue(config?.isBest)) {
                     val topEnd = Alignments.topEnd
                     val labelModifier: UiModifier
                     if (selected) {
@@ -1249,7 +1280,7 @@ abstract class PremiumScreenHelpers {
                 // changes, a fresh state replaces the old one and any value the user set with the
                 // switch is dropped.
                 composer.startReplaceGroup(-506080170)
-                val trialEnabled = uiState.freeTrialEnabled
+                val trialEnabled = uiState.switchOn
                 val trialChanged = composer.changed(trialEnabled)
                 var trialSlot = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
@@ -1303,7 +1334,7 @@ abstract class PremiumScreenHelpers {
                 }
                 RuntimeFunctions.updateNode(scrollMaterialized, setModifier, composer)
                 val forcePro = PaywallMode.FORCE_PRO
-                val mode = uiState.displayMode
+                val mode = uiState.screenMode
                 // Only in FORCE_PRO mode does the banner take a weight inside the scrolling
                 // column. In other modes it keeps its natural height.
                 val bannerModifier = if (mode == forcePro) ColumnWeight.fill(fillMaxWidth) else fillMaxWidth
@@ -1384,8 +1415,8 @@ abstract class PremiumScreenHelpers {
                 featureCarousel(fillMaxWidth, composer, 6)
                 // An active subscription replaces the whole plan-selection area with a card
                 // showing that subscription.
-                val subscription = uiState.activeSubscription
-                if (subscription != null && subscription.active) {
+                val subscription = uiState.subscription
+                if (subscription != null && subscription.isPro) {
                     composer.startReplaceGroup(900229430)
                     g_2.g(36f, composer, 6)
                     activeSubscriptionCard(
@@ -1409,7 +1440,7 @@ abstract class PremiumScreenHelpers {
                                 val billingPlans = uiState.billingPlans
                                 if (billingPlans != null) {
                                     for (plan in billingPlans) {
-                                        val selectedPlan = uiState.selectedPlan
+                                        val selectedPlan = uiState.selectedBillingPlan
                                         // A plan counts as selected when its productId matches the
                                         // selected plan's, so an equal plan in a new instance
                                         // stays highlighted. The flags shift
@@ -1417,7 +1448,7 @@ abstract class PremiumScreenHelpers {
                                         // onItemClick's slot (bits 7–9). The 0xc00 marks
                                         // showDetails as static.
                                         billingPlanItem(
-                                            plan, selectedPlan?.productId() == plan.productId(), onBillingPlanItemClick, false,
+                                            plan, selectedPlan?.offerToken == plan.offerToken, onBillingPlanItemClick, false,
                                             androidx.compose.foundation.layout.a_2.j(companion, horizontalPadding, 2f, horizontalPadding, 0.0f, 8),
                                             composer, ((dirtyAll shr 9) and 0x380) or 0xc00
                                         )
@@ -1434,7 +1465,7 @@ abstract class PremiumScreenHelpers {
                             }
                         }
                         composer.startReplaceGroup(900697065)
-                        val promoted = uiState.promotedPlan
+                        val promoted = uiState.promotedBillingPlan
                         if (promoted != null) {
                             composer.startReplaceGroup(873230582)
                             // Sheet visibility has no key and lives as long as this group. The
@@ -1471,7 +1502,7 @@ abstract class PremiumScreenHelpers {
                             val onCheckedChange = checkedSlot as (Boolean) -> Unit
                             composer.end(false)
                             promotedPlanCard(
-                                trialChecked, uiState.showFreeTrialToggle, promoted, onViewMore, onCheckedChange,
+                                trialChecked, uiState.toggleFreeTrialEnabled, promoted, onViewMore, onCheckedChange,
                                 cardModifier, composer, 3072
                             )
                             composer.startReplaceGroup(1137463260)
@@ -1513,7 +1544,7 @@ abstract class PremiumScreenHelpers {
                 // With an active subscription, only the policy links are drawn in place of the
                 // footer, so no buy button is offered. When subscription is null, the null
                 // missingFlag is what gets tested.
-                if (!ImageHelpers.isTrue(if (subscription != null) subscription.active else missingFlag)) {
+                if (!ImageHelpers.isTrue(if (subscription != null) subscription.isPro else missingFlag)) {
                     composer.startReplaceGroup(-1643569966)
                     val trialChecked = trialState.value as Boolean
                     composer.startReplaceGroup(-2131222593)
@@ -1532,7 +1563,7 @@ abstract class PremiumScreenHelpers {
                     // Masking with 0x1c00 passes the onPolicyClick slot (bits 10–12) through
                     // unchanged, since it is parameter 3 in both functions. Every other slot
                     // reaches subscribeFooter as zero and is compared there.
-                    subscribeFooter(trialChecked, uiState.selectedPlan, onSubscribe, onPolicyClick, null, composer, dirtyAll and 0x1c00)
+                    subscribeFooter(trialChecked, uiState.selectedBillingPlan, onSubscribe, onPolicyClick, null, composer, dirtyAll and 0x1c00)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1643131409)
@@ -1548,7 +1579,7 @@ abstract class PremiumScreenHelpers {
                 // This closes the outer column. The top bar is emitted afterwards inside the root
                 // box, so it is laid over the top of the scrolling content and the banner.
                 composer.end(true)
-                val topBarTitle = PremiumComposables.topBarTitle
+                val topBarTitle = PremiumComposables.screenContentLambda
                 val navigationIcon = ComposableLambdas.remember(-1498622378, CallbackContent(onCloseClick, 3), composer)
                 val actions = ComposableLambdas.remember(-1622171521, RestoreAction(onRestorePurchaseClick, 5), composer)
                 val barHeight = TopBarDefaults.defaultHeight
@@ -1618,11 +1649,12 @@ abstract class PremiumScreenHelpers {
         }
 
         @JvmStatic
-        fun featureChip(
+        @JvmName("featureItem")
+        fun featureItem(
             painter: ImagePainter,
             text: String,
-            borderColor: Long,
-            backgroundColor: Long,
+            borderColor: ColorValue,
+            backgroundColor: ColorValue,
             modifier: UiModifier?,
             trailingPainter: ImagePainter?,
             composer: ComposerImpl,
@@ -1736,7 +1768,7 @@ abstract class PremiumScreenHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = FeatureChipRestart(painter, text, borderColor, backgroundColor, resultModifier, resultPainter, changed)
+                scope.block = FeatureChipRestart(painter, text, borderColor.value.toLong(), backgroundColor.value.toLong(), resultModifier, resultPainter, changed)
             }
         }
 
@@ -1905,8 +1937,8 @@ abstract class PremiumScreenHelpers {
                     composer, 14155782, 60
                 )
                 composer.startReplaceGroup(-1934776752)
-                val config = billingPlan.productConfig
-                if (ImageHelpers.isTrue(config?.isBest())) {
+                val config = billingPlan.premiumPlan
+                if (ImageHelpers.isTrue(config?.isBest)) {
                     // The label starts 16 from the left edge, the same inset as the card's
                     // horizontal padding.
                     val labelPosition = androidx.compose.foundation.layout.a_2.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
@@ -2130,7 +2162,7 @@ abstract class PremiumScreenHelpers {
                     onPolicyClick, null, false, null,
                     ButtonDefaultsKt.textButtonColors(composer.consume(ThemeColorsKt.local) as ThemeColors)
                         .copy(unspecified, linkColor, unspecified, unspecified),
-                    null, null, null, null, PremiumComposables.policyLinksContent, composer,
+                    null, null, null, null, PremiumComposables.termsButtonLambda, composer,
                     (dirty and 0xe) or 0x30000000, 494
                 )
                 composer.end(true)
@@ -2177,7 +2209,7 @@ abstract class PremiumScreenHelpers {
             builder.method(request.method, null)
 
             val headers = request.headers
-            val headerBuilder = kotlin.jvm.internal.g0_2(2, false)
+            val headerBuilder = okhttp3.Headers.Builder()
             // Every value of a multi-valued header becomes its own header line.
             for (entry in headers.byName.entries) {
                 for (value in entry.value) {
@@ -2325,7 +2357,7 @@ abstract class PremiumScreenHelpers {
                 return ""
             }
             val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
-            if (billingPlan.isOneTimePurchase()) {
+            if (billingPlan.isInApp()) {
                 val oneTime = resources.getString(R.string.premium_plan_subtitle_one_time_purchase)
                 composer.end(false)
                 return oneTime
@@ -2337,14 +2369,14 @@ abstract class PremiumScreenHelpers {
             if (pricingPhase != null) {
                 introCycles = pricingPhase.e
             } else {
-                val skuDetails = billingPlan.skuDetails
+                val skuDetails = billingPlan.sku
                 introCycles = if (skuDetails != null) {
                     skuDetails.b.optInt("introductoryPriceCycles")
                 } else {
                     0
                 }
             }
-            val period = billingPlan.billingPeriod()
+            val period = billingPlan.getSubscriptionPeriod()
             val subtitle: String
             // Only more than one intro cycle uses the pay-as-you-go wording. Zero or one cycle
             // falls through to the upfront wording with the intro price.

@@ -1,16 +1,17 @@
 package app.premium.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.billing.BillingPlan
 import app.theme.ThemeColors
-import app.util.remainingLength
+import app.pricing.PriceFormatter.formatPeriod as remainingLength
 import com.calvoza.telrevel.virtualtryon.R
 import k0.a5_2
 import androidx.compose.material3.Typography as i5
 import k0.j5
 import k0.h
 import k0.o
+import n0.*
 
 /**
  * Both constructors take the same two types in swapped order. (plan, highlighted) selects variant
@@ -58,18 +59,18 @@ class FlowRowContent : jk.o_2 {
                     val startText: String
                     // Variant 0 adds the trial text whenever the plan has a free trial, whether or
                     // not the plan is highlighted.
-                    if (plan.hasFreeTrial) {
+                    if (plan.hasFreeTrial()) {
                         val args = arrayOfNulls<Any>(1)
                         val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
                         // remainingLength formats the trial period and fills the single argument
                         // of the trial string.
-                        args[0] = resources.remainingLength(plan.freeTrialPeriod)
+                        args[0] = resources.remainingLength(plan.getFreeTrialPeriod())
                         val trialText = dp.c_2.Q(R.string.premium_plan_subtitle_free_trial_first, args, composer)
                         // For example, title2 "Yearly" gives "Yearly + " followed by the formatted
                         // trial text.
-                        startText = plan.title2 + " + " + trialText
+                        startText = plan.getTitle2() + " + " + trialText
                     } else {
-                        startText = plan.title2
+                        startText = plan.getTitle2()
                     }
                     composer.p(false)
                     val typography = j5.a
@@ -82,7 +83,7 @@ class FlowRowContent : jk.o_2 {
                     )
                     // composer.U() and composer.p(true) both sit inside this branch, so they stay
                     // paired whether or not a badge is drawn.
-                    if (plan.isDiscounted) {
+                    if (plan.isDiscounted()) {
                         val modifier = z0.i_2.b
                         val spacing = 4f
                         val badgeModifier = androidx.compose.foundation.a_2.b(
@@ -111,7 +112,7 @@ class FlowRowContent : jk.o_2 {
                         n0.d_2.T(materialized, y1.j.d, composer)
                         // A "-" is prefixed to discountLabel as given. For example, "20%" is shown
                         // as "-20%".
-                        val discountText = "-" + plan.discountLabel
+                        val discountText = "-" + plan.getDiscountLabel()
                         val labelStyle = (composer.k(typography) as i5).o
                         val labelColor = (composer.k(k0.c0_2.a) as k0.a0_2).o
                         // The label gets a_2.h with spacing and 2f, and takes the theme color and
@@ -138,14 +139,14 @@ class FlowRowContent : jk.o_2 {
                     val startText: String
                     // Unlike variant 0, the trial text is added only when the plan is highlighted
                     // and also has a free trial.
-                    if (highlighted && plan.hasFreeTrial) {
+                    if (highlighted && plan.hasFreeTrial()) {
                         val args = arrayOfNulls<Any>(1)
                         val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
-                        args[0] = resources.remainingLength(plan.freeTrialPeriod)
+                        args[0] = resources.remainingLength(plan.getFreeTrialPeriod())
                         val trialText = dp.c_2.Q(R.string.premium_plan_subtitle_free_trial_first, args, composer)
-                        startText = plan.title2 + " + " + trialText
+                        startText = plan.getTitle2() + " + " + trialText
                     } else {
-                        startText = plan.title2
+                        startText = plan.getTitle2()
                     }
                     composer.p(false)
                     val typography = j5.a
@@ -155,7 +156,7 @@ class FlowRowContent : jk.o_2 {
                         startText, null, (composer.k(colors) as k0.a0_2).o, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
                     )
-                    if (plan.isDiscounted) {
+                    if (plan.isDiscounted()) {
                         val modifier = z0.i_2.b
                         val spacing = 4f
                         val badgeModifier = androidx.compose.foundation.a_2.b(
@@ -186,7 +187,7 @@ class FlowRowContent : jk.o_2 {
                         // prefixing "-", so translations decide the wording.
                         val saveText = dp.c_2.Q(
                             R.string.premium_plan_save_label,
-                            arrayOf<Any?>(plan.discountLabel),
+                            arrayOf<Any?>(plan.getDiscountLabel()),
                             composer
                         )
                         val labelStyle = (composer.k(typography) as i5).o

@@ -1,12 +1,12 @@
 package app.premium.ui;
 
-import functions.Function2;
-import graphics.Painter;
-import runtime.Composer;
-import runtime.Logger;
-import screens.PremiumScreenHelpers;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.paywall.PremiumScreenHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs featureItem with the icons, title, colours and modifier fixed at construction.
@@ -39,7 +39,7 @@ public final class KeyedRecomposeCallback implements Function2 {
       Painter trailingIcon = this.trailingIcon;
       // Flags come only from the captured value with bit 0 forced on, for example 2 becomes 3, and
       // the changedFlags argument is ignored.
-      int updatedFlags = Logger.updateChangedFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       PremiumScreenHelpers.featureItem(this.icon, this.title, this.iconTint, this.textColor, modifier, trailingIcon, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }

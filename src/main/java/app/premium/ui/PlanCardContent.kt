@@ -16,6 +16,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,8 +26,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.billing.BillingPlan
 import app.pricing.PriceFormatter
-import app.ui.RadioSelected
-import app.ui.RadioUnselected
+import app.theme.TextPrimary as RadioSelected
+import app.theme.TextMuted as RadioUnselected
 import app.theme.TextHighlight
 import app.theme.TextPrimary
 import app.theme.TextSecondary
@@ -54,7 +55,7 @@ fun PlanCardContent(
             ) {
                 // The second argument is isSelected here, while PlanSummaryContent passes
                 // isPremium in the same position.
-                PlanBadges(plan, isSelected)
+                FlowRowContent(plan, isSelected)(this, currentComposer, 0)
             }
 
             // Billing period and currency come from the pricing phase, falling back to the legacy SKU details
@@ -63,10 +64,10 @@ fun PlanCardContent(
             // neither source has a value, an empty period or currency reaches
             // PriceFormatter.format.
             val billingPeriod = plan.getFirstPricingPhase()?.billingPeriod
-                ?: plan.skuDetails?.subscriptionPeriod
+                ?: plan.sku?.subscriptionPeriod
                 ?: ""
             val currencyCode = plan.getFirstPricingPhase()?.priceCurrencyCode
-                ?: plan.skuDetails?.priceCurrencyCode
+                ?: plan.sku?.priceCurrencyCode
                 ?: ""
             // A null result hides the monthly-price text in both the row branch and the
             // separate-line branch below.

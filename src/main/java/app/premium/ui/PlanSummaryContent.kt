@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.billing.BillingPlan
-import app.helpers.PremiumScreenHelpers
+import app.paywall.PremiumScreenHelpers
 import app.pricing.PriceFormatter
 import app.theme.TextHighlight
 import com.calvoza.telrevel.virtualtryon.R
@@ -50,7 +51,7 @@ fun PlanSummaryContent(
                 verticalArrangement = Arrangement.Center
             ) {
                 // isPremium is passed where PlanCardContent passes isSelected.
-                PlanBadges(plan, isPremium)
+                FlowRowContent(isPremium, plan)(this, currentComposer, 0)
             }
 
             Row(
@@ -87,10 +88,10 @@ fun PlanSummaryContent(
             val amountMicros = plan.getBasePriceMicros()
             // Lookup order is the first pricing phase, then skuDetails, then an empty string.
             val billingPeriod = plan.getFirstPricingPhase()?.billingPeriod
-                ?: plan.skuDetails?.subscriptionPeriod
+                ?: plan.sku?.subscriptionPeriod
                 ?: ""
             val currencyCode = plan.getFirstPricingPhase()?.priceCurrencyCode
-                ?: plan.skuDetails?.priceCurrencyCode
+                ?: plan.sku?.priceCurrencyCode
                 ?: ""
             val monthlyStr = PriceFormatter.format(billingPeriod, amountMicros, currencyCode)
 
@@ -106,7 +107,7 @@ fun PlanSummaryContent(
                 )
             }
 
-            val subtitle = PremiumScreenHelpers.billingPlanSubtitle(plan)
+            val subtitle = PremiumScreenHelpers.planSubtitle(plan, currentComposer)
             // An empty subtitle drops the whole line, including its padding.
             if (subtitle.isNotEmpty()) {
                 Text(
@@ -131,7 +132,7 @@ fun PlanSummaryContent(
             shape = CircleShape,
             color = Color.Transparent
         ) {
-            PlanSummaryIcon()
+            PremiumKeys.proArrowIconLambda(currentComposer, 0)
         }
     }
 }

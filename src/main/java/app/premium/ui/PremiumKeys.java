@@ -1,6 +1,7 @@
 package app.premium.ui;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each lambda is built once during class initialisation and then shared by every reader of these
@@ -20,18 +21,18 @@ public abstract class PremiumKeys {
       PremiumScreenContent screenContent = PremiumScreenContent.screenContent;
       // The integer is the fixed key given to ComposableLambda, and all seven are built with false
       // as the third argument. A lambda and its content instance are paired one to one.
-      screenContentLambda = new ComposableLambda(1499890004, screenContent, false);
+      screenContentLambda = ComposableLambdaKt.composableLambdaInstance(1499890004, false, screenContent);
       PremiumScreenContent closeButton = PremiumScreenContent.closeButton;
-      closeButtonLambda = new ComposableLambda(44299507, closeButton, false);
+      closeButtonLambda = ComposableLambdaKt.composableLambdaInstance(44299507, false, closeButton);
       TextButtonContent restoreButton = TextButtonContent.restoreButton;
-      restoreButtonLambda = new ComposableLambda(281409826, restoreButton, false);
+      restoreButtonLambda = ComposableLambdaKt.composableLambdaInstance(281409826, false, restoreButton);
       ProItemContent proItem = ProItemContent.INSTANCE;
-      proItemLambda = new ComposableLambda(999195469, proItem, false);
+      proItemLambda = ComposableLambdaKt.composableLambdaInstance(999195469, false, proItem);
       PremiumScreenContent proArrowIcon = PremiumScreenContent.proArrowIcon;
-      proArrowIconLambda = new ComposableLambda(895398906, proArrowIcon, false);
+      proArrowIconLambda = ComposableLambdaKt.composableLambdaInstance(895398906, false, proArrowIcon);
       TextButtonContent termsButton = TextButtonContent.termsButton;
-      termsButtonLambda = new ComposableLambda(360495987, termsButton, false);
+      termsButtonLambda = ComposableLambdaKt.composableLambdaInstance(360495987, false, termsButton);
       PremiumScreenContent closeIcon = PremiumScreenContent.closeIcon;
-      closeIconLambda = new ComposableLambda(1628631974, closeIcon, false);
+      closeIconLambda = ComposableLambdaKt.composableLambdaInstance(1628631974, false, closeIcon);
    }
 }

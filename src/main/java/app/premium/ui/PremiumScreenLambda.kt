@@ -7,9 +7,10 @@ import android.view.Window
 import androidx.compose.ui.platform.LocalView
 import app.editor.DispatchingLambda
 import app.editor.StateLambda
-import com.calvoza.telrevel.iap.BillingPlan
+import app.billing.BillingPlan
 import com.calvoza.telrevel.screen.premium.PremiumActivity
 import com.calvoza.telrevel.virtualtryon.R
+import n0.*
 
 /**
  * Kind 0 draws the premium screen and its dialogs; any other kind wraps kind 0 in the theme.

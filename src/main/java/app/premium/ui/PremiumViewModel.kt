@@ -83,4 +83,11 @@ class PremiumViewModel(
         store.edit(SavePurchaseTokenAction(bought.purchaseToken, null) as suspend (MutablePreferences) -> Unit)
         plan?.premiumPlan?.let { store.edit(SaveSubTypeAction(it.type, null) as suspend (MutablePreferences) -> Unit) }
     }
+
+    companion object {
+        /** The restore check (CheckPurchasesJob) as its continuation, PurchaseContinuation, re-enters it. */
+        @JvmStatic
+        suspend fun checkPurchases(viewModel: PremiumViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) =
+            CheckPurchasesJob(viewModel).run()
+    }
 }

@@ -1,14 +1,16 @@
 package app.premium.ui
 
-import app.components.PremiumScreenHelpers
+import app.paywall.PremiumScreenHelpers
 import com.calvoza.telrevel.virtualtryon.R
+import g1.b
+import n0.*
 
 /**
  * Draws one Pro feature row per index. The index is taken modulo 5, so index 5 repeats item 0 and
  * index 9 renders nothing.
  */
 object ProItemContent : jk.p_2 {
-    override fun c(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,

@@ -1,7 +1,7 @@
 package app.premium.ui;
 
 import app.coroutines.InterceptingContinuation;
-import stdlib.Pair;
+import kotlin.Pair;
 
 public final class PurchaseContinuation extends InterceptingContinuation {
 

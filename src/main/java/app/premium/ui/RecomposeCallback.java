@@ -1,13 +1,13 @@
 package app.premium.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Logger;
-import screens.PremiumScreenHelpers;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.paywall.PremiumScreenHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs premiumScreenContent with the arguments captured at construction, so every invocation
@@ -52,8 +52,8 @@ public final class RecomposeCallback implements Function2 {
       Modifier modifier = this.modifier;
       // The incoming changedFlags argument is ignored. Flags come from the captured value with the
       // lowest bit forced on, for example changed 6 becomes 7 before updateChangedFlags.
-      int updatedFlags = Logger.updateChangedFlags(this.changed | 1);
-      PremiumScreenHelpers.premiumScreenContent(state, screenContent, closeButton, proArrowIcon, closeIcon, onPlanSelected, onFreeTrialToggled, modifier, (Composer) composer, updatedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      PremiumScreenHelpers.premiumScreen(state, screenContent, closeButton, proArrowIcon, closeIcon, onPlanSelected, onFreeTrialToggled, modifier, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

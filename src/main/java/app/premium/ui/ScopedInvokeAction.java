@@ -1,9 +1,9 @@
 package app.premium.ui;
 
 import app.billing.BillingPlan;
-import functions.Function0;
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Whatever the action value, invoke passes billingPlan to callback, so 0 and every other value

@@ -1,13 +1,13 @@
 package app.premium.ui;
 
 import app.billing.BillingPlan;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Logger;
-import screens.PremiumScreenHelpers;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.paywall.PremiumScreenHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs billingPlanItem with the plan, selection state, callback and modifier captured at
@@ -40,7 +40,7 @@ public final class StatefulRecomposeCallback implements Function2 {
       Modifier modifier = this.modifier;
       // The changedFlags argument is unused. The captured changed value gets its lowest bit set,
       // so 4 becomes 5, then goes through updateChangedFlags.
-      int updatedFlags = Logger.updateChangedFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       PremiumScreenHelpers.billingPlanItem(billingPlan, this.selected, this.onSelect, highlighted, modifier, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,13 +1,13 @@
 package app.premium.ui;
 
 import app.billing.BillingPlan;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Logger;
-import screens.PremiumScreenHelpers;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.paywall.PremiumScreenHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs billingPlanCard with the selection, plan, click callbacks and modifier captured at
@@ -39,8 +39,8 @@ public final class ToggleRecomposeCallback implements Function2 {
       Modifier modifier = this.modifier;
       // The changedFlags parameter is unused. The captured value gets its lowest bit set, so 8
       // becomes 9, before updateChangedFlags.
-      int updatedFlags = Logger.updateChangedFlags(this.changed | 1);
-      PremiumScreenHelpers.billingPlanCard(this.selected, this.billingPlan, this.onClick, onDetailsClick, modifier, (Composer) composer, updatedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      PremiumScreenHelpers.subscribeFooter(this.selected, this.billingPlan, this.onClick, onDetailsClick, modifier, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.premium.ui;
 
 import app.billing.BillingPlan;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Logger;
-import screens.PremiumScreenHelpers;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.paywall.PremiumScreenHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs billingPlanOption with the selected and enabled flags, plan, callbacks and modifier
@@ -42,8 +42,8 @@ public final class ToggleStateCallback implements Function2 {
       Modifier modifier = this.modifier;
       // Only the captured changed value is used, with bit 0 forced on, for example 0 becomes 1.
       // The changedFlags argument is ignored.
-      int updatedFlags = Logger.updateChangedFlags(this.changed | 1);
-      PremiumScreenHelpers.billingPlanOption(this.selected, this.enabled, this.billingPlan, this.onClick, onToggle, modifier, (Composer) composer, updatedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      PremiumScreenHelpers.promotedPlanCard(this.selected, this.enabled, this.billingPlan, this.onClick, onToggle, modifier, (Composer) composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -63,8 +63,8 @@ object b_2 {
 
 // c_2 = SizeKt: a, b, c are FillWholeMaxWidth, FillWholeMaxHeight, FillWholeMaxSize
 object c_2 {
-    @JvmStatic
-    val a: Modifier get() = Modifier.fillMaxWidth()
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic
     val b: Modifier get() = Modifier.fillMaxHeight()
@@ -77,6 +77,9 @@ object c_2 {
 
     @JvmStatic
     fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun b(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 
     @JvmStatic
     fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

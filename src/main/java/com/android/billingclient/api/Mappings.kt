@@ -1,10 +1,10 @@
 package com.android.billingclient.api
 
 // Obfuscated Play Billing names: m_2 = ProductDetails; a() = SkuDetails.getSku(),
-// c = ProductDetails.getProductId(), Purchase.c() = getProducts().
+// c = ProductDetails.getProductId(), Purchase.c() = getProducts(); SkuDetails.b = its JSON (zzb), PricingPhase.e = getBillingCycleCount().
 // a_2 = AcknowledgePurchaseParams, which R8 built with its constructor and token field b: here its Builder
 // (b = setPurchaseToken), and BillingClient.a(params, listener) = acknowledgePurchase(params.build(), listener);
-// h_2 = BillingResult (a = getResponseCode()).
+// h_2 = BillingResult (a = getResponseCode()); ProxyBillingActivityV2.d = its external-offer ResultReceiver.
 
 typealias h_2 = BillingResult
 
@@ -24,8 +24,17 @@ fun BillingClient.a(params: AcknowledgePurchaseParams.Builder, listener: Acknowl
 
 val BillingResult.a: Int get() = responseCode
 
+/** The activity keeps this receiver in a private field (zzd), so it is read by reflection. */
+val ProxyBillingActivityV2.d: android.os.ResultReceiver?
+    get() = ProxyBillingActivityV2::class.java.getDeclaredField("zzd").apply { isAccessible = true }
+        .get(this) as android.os.ResultReceiver?
+
 fun SkuDetails.a(): String = sku
+
+val SkuDetails.b: org.json.JSONObject get() = org.json.JSONObject(originalJson)
 
 val ProductDetails.c: String get() = productId
 
 fun Purchase.c(): List<String> = products
+
+val ProductDetails.PricingPhase.e: Int get() = billingCycleCount

@@ -7,8 +7,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.c1_2
 import androidx.lifecycle.lifecycleScope
-import ads.AdSession
-import analytics.EditorAnalytics
+import ads.AdsManager as AdSession
+import app.analytics.EditorAnalytics
 import app.imagepicker.AssetPickerCallback
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import kotlinx.coroutines.flow.update
@@ -22,19 +22,40 @@ import permission.PermissionRequester
 import app.imagepicker.AssetPickerCollector
 import app.imagepicker.AssetPickerContent
 import app.imagepicker.ImagePickerViewModel
-import picker.PickerCallback
-import picker.PickerInitializer
+import app.imagepicker.AssetPickerCallback as PickerCallback
+import app.imagepicker.AssetPickerInitAction as PickerInitializer
 import kotlin.LazyThreadSafetyMode
+import android.content.ContentUris
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.currentComposer
+import app.imagepicker.currentConfig
+import app.imagepicker.selectedAssets
+import app.imagepicker.uiState
+import app.photopicker.CustomPhotoPicker
+import com.calvoza.telrevel.screen.imagepicker.data.SampleImage
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import com.calvoza.telrevel.screen.imagepicker.MediaPermissionStatus
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import permission.PermissionState
 
 open class AssetPickerActivity : AppCompatActivity() {
     /**
      * Unsynchronized lazy, so first access must not race between threads.
      */
-    private val viewModel by lazy(
+    internal val viewModel: ImagePickerViewModel by lazy(
         LazyThreadSafetyMode.NONE, ViewModelLookup(4, this, PickerInitializer(this, 0), false)
     )
     private val appContentLambda by lazy(PickerInitializer(this, 1))
-    private val permissionRequester = PermissionRequester(this)
+    val permissionRequester = PermissionRequester(this)
     /**
      * Registered during construction, which satisfies the rule that result launchers exist before
      * the activity is started.
@@ -47,13 +68,38 @@ open class AssetPickerActivity : AppCompatActivity() {
         mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
+    /** The photo picker that the screens reach through LocalPhotoPicker, made on first use. */
+    val pickerLazy: Lazy<CustomPhotoPicker> = lazy { appContentLambda as CustomPhotoPicker }
+
+    val photoPicker: CustomPhotoPicker
+        get() = pickerLazy.value
+
+    /** The photo permission as the picker's screens show it (limited when only selected photos are shared). */
+    val mediaPermissionStatus: StateFlow<MediaPermissionStatus> by lazy {
+        permissionRequester.state
+            .map { mediaPermissionStatusOf(it) }
+            .stateIn(lifecycleScope, SharingStarted.Eagerly, mediaPermissionStatusOf(permissionRequester.state.value))
+    }
+
+    private fun mediaPermissionStatusOf(state: PermissionState): MediaPermissionStatus = when {
+        state == PermissionGranted -> MediaPermissionStatus.Granted
+        Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(
+            this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
+        ) == PackageManager.PERMISSION_GRANTED -> MediaPermissionStatus.Limited
+        state == PermissionDenied -> MediaPermissionStatus.Denied
+        else -> MediaPermissionStatus.Unknown
+    }
+
+    /** The media store entry the camera is writing, while it is open. */
+    private var cameraUri: Uri? = null
+
     fun getViewModel(): ImagePickerViewModel {
         // Throws ClassCastException if the lookup yields another type.
         return viewModel as ImagePickerViewModel
     }
 
     fun onAssetSelected(asset: MediaItem) {
-        val config = getViewModel().uiStateFlow.value.config
+        val config = getViewModel().uiState.value.config
         // The picked URI is returned as a string under "asset_id". The selection type is not
         // consulted on this path.
         if (config.returnResultAndFinish) {
@@ -93,19 +139,65 @@ open class AssetPickerActivity : AppCompatActivity() {
             }
         }
         // Logged on every click, even after finish() and when the maximum blocked the add.
-        EditorAnalytics.onAction("IMAGE_PICKER_CLICK_ITEM")
+        EditorAnalytics.logEvent("IMAGE_PICKER_CLICK_ITEM")
+    }
+
+    /**
+     * Opens the camera app on a new media store entry, as a device's camera app fills one; the photo is
+     * picked when the camera answers (onCameraResult).
+     */
+    fun startCamera() {
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        }
+        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+        cameraUri = uri
+        launcher.launch(
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        )
+    }
+
+    /** The camera's answer: a taken photo is picked, a cancelled one's entry is removed. */
+    fun onCameraResult(result: ActivityResult) {
+        val uri = cameraUri ?: return
+        cameraUri = null
+        if (result.resultCode == RESULT_OK) {
+            onAssetSelected(MediaItem(ContentUris.parseId(uri), uri, SelectionAssetType.PHOTO))
+        } else {
+            contentResolver.delete(uri, null, null)
+        }
+    }
+
+    /** Limited access: asks again for the whole library, and reloads the albums when granted. */
+    fun updateMediaPermission() {
+        permissionRequester.request(PickerCallback(this, 3), false)
+    }
+
+    /** A demo photo is picked like a library photo, by its address. */
+    fun onSampleImageSelect(sample: SampleImage) {
+        onAssetSelected(MediaItem(0L, Uri.parse(sample.thumbnail), SelectionAssetType.PHOTO))
+    }
+
+    /** Multiple selection's "create": returns the selected photos' addresses under "asset_ids". */
+    fun onCreateClick() {
+        val assetIds = ArrayList(getViewModel().selectedAssets.value.map { it.uri.toString() })
+        setResult(RESULT_OK, Intent().putStringArrayListExtra("asset_ids", assetIds))
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContent { AssetPickerContent() }
+        setContent { AssetPickerContent(this, 2)(currentComposer, 0) }
         val collector = AssetPickerCollector(this)
         // The collector runs in lifecycleScope and is cancelled when the activity is destroyed.
         lifecycleScope.launch {
             collector.start(this@AssetPickerActivity)
         }
-        EditorAnalytics.onAction("IMAGE_PICKER_LAUNCH")
+        EditorAnalytics.logEvent("IMAGE_PICKER_LAUNCH")
     }
 
     override fun onStart() {
@@ -124,3 +216,10 @@ open class AssetPickerActivity : AppCompatActivity() {
 
     }
 }
+
+/** The photo permission's status, for the screens under LocalPhotoPicker. */
+val CustomPhotoPicker.status: StateFlow<MediaPermissionStatus>
+    get() = (activity as AssetPickerActivity).mediaPermissionStatus
+
+/** Opens the app's page in the system settings, where a denied photo permission can be granted. */
+fun CustomPhotoPicker.openSettings() = (activity as AssetPickerActivity).permissionRequester.openSettings()

@@ -1,0 +1,73 @@
+package c7
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import n0.composableFunction
+
+// c7 = androidx.navigation.compose: i_2 = ComposeNavigator; j(navigator, route, content) =
+// ComposeNavigatorDestinationBuilder(navigator, route, content). On that builder: c = its arguments
+// (private there; put = argument(name, argument)), d = its deep links (private there; add = deepLink),
+// h, i, j, k, l = enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform,
+// a = build().
+
+typealias i_2 = ComposeNavigator
+
+@Suppress("UNCHECKED_CAST")
+fun j(navigator: ComposeNavigator, route: String, content: Any): ComposeNavigatorDestinationBuilder =
+    ComposeNavigatorDestinationBuilder(
+        navigator, route, composableFunction<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content)
+    )
+
+val NavDestinationBuilder<*>.c: DestinationArguments get() = DestinationArguments(this)
+
+val NavDestinationBuilder<*>.d: DestinationDeepLinks get() = DestinationDeepLinks(this)
+
+class DestinationArguments(private val builder: NavDestinationBuilder<*>) {
+    fun put(name: String, argument: NavArgument) = builder.argument(name, argument)
+}
+
+class DestinationDeepLinks(private val builder: NavDestinationBuilder<*>) {
+    fun add(deepLink: NavDeepLink) = builder.deepLink(deepLink)
+}
+
+fun ComposeNavigatorDestinationBuilder.a() = build()
+
+var ComposeNavigatorDestinationBuilder.h: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
+    get() = enterTransition
+    set(value) {
+        enterTransition = value
+    }
+
+var ComposeNavigatorDestinationBuilder.i: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
+    get() = exitTransition
+    set(value) {
+        exitTransition = value
+    }
+
+var ComposeNavigatorDestinationBuilder.j: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
+    get() = popEnterTransition
+    set(value) {
+        popEnterTransition = value
+    }
+
+var ComposeNavigatorDestinationBuilder.k: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
+    get() = popExitTransition
+    set(value) {
+        popExitTransition = value
+    }
+
+var ComposeNavigatorDestinationBuilder.l: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)?
+    get() = sizeTransform
+    set(value) {
+        sizeTransform = value
+    }

@@ -1,0 +1,14 @@
+package com.airbnb.lottie
+
+import android.graphics.Rect
+
+// com.airbnb.lottie under R8's names: b_2 is LottieComposition (b() its duration, k its bounds), j is
+// LottieDrawable
+
+typealias b_2 = LottieComposition
+
+typealias j = LottieDrawable
+
+fun LottieComposition.b(): Float = duration
+
+val LottieComposition.k: Rect get() = bounds

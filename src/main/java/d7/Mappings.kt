@@ -1,0 +1,5 @@
+package d7
+
+// d7 = androidx.paging's internals as R8 named them: u1_2 = the block a SingleRunner runs in isolation
+
+typealias u1_2 = suspend () -> Unit

@@ -1,0 +1,7 @@
+package flowstate
+
+import kotlinx.coroutines.flow.StateFlow
+
+// StateSource: kotlinx.coroutines' StateFlow
+
+typealias StateSource = StateFlow<Any?>

@@ -1,0 +1,28 @@
+package z9
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.billing.BillingPlan
+import app.paywall.PremiumScreenHelpers
+import app.premium.ui.UiState
+import kotlinx.coroutines.flow.StateFlow
+
+// z9 = the app's own paywall helpers: a_2 is app.paywall.PremiumScreenHelpers under its R8 name
+// (f premiumScreen, r collectStateWithLifecycle).
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+    @JvmStatic
+    fun f(
+        uiState: UiState, onBuyClick: Function2<*, *, *>, onCloseClick: () -> Unit, onPolicyClick: () -> Unit,
+        onRestorePurchaseClick: () -> Unit, onBillingPlanItemClick: (BillingPlan) -> Unit,
+        onPromotedBillingPlanChanged: (BillingPlan) -> Unit, modifier: Modifier?, composer: Composer, changed: Int,
+    ) = PremiumScreenHelpers.premiumScreen(
+        uiState, onBuyClick as (BillingPlan, Boolean) -> Unit, onCloseClick, onPolicyClick, onRestorePurchaseClick, onBillingPlanItemClick,
+        onPromotedBillingPlanChanged, modifier, composer, changed
+    )
+
+    @JvmStatic
+    fun r(source: StateFlow<*>, composer: Composer): State<Any?> =
+        PremiumScreenHelpers.collectStateWithLifecycle(source, composer)
+}
