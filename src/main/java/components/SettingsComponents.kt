@@ -37,5 +37,5 @@ class WatermarkTrailing(
     }
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }

@@ -41,5 +41,5 @@ class AddPortraitContent(
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }

@@ -3,6 +3,7 @@
 // PlanSummaryContent) and the plan sheet's drag handle. Written from PremiumScreenHelpers' calls.
 package premium
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -33,8 +34,9 @@ class PlanItemContent(
 ) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { PlanCardContent(plan, showDetails, selected, onItemClick) }
 
+    // changed 0: the caller's bits tell of the remembered wrapper, which stays while the plan changes
     override fun invoke(composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 /** promotedPlanCard's surface content: the plan summary, whose icon opens the plan sheet. */
@@ -46,12 +48,16 @@ class PromotedPlanContent(
     private val content: @Composable () -> Unit = { PlanSummaryContent(plan, trialChecked, onViewMoreClick) }
 
     override fun invoke(composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 object SheetComposables {
-    /** The plan sheet's handle: material3's default drag handle. */
+    /**
+     * The plan sheet's content insets: the caller passes it in the slot after the drag handle
+     * (ModalBottomSheet's contentWindowInsets), the handle itself taking its default; material3's
+     * default insets.
+     */
     @JvmField
-    val dragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+    val dragHandle: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets }
 }

@@ -48,7 +48,7 @@ class RestoreAction(
     }
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 /**
@@ -75,7 +75,7 @@ class SheetContent(
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 /** Shows (index 9, view more) or hides (any other index, dismiss) the plan sheet. */

@@ -77,5 +77,5 @@ class NavigateUpIcon(
     }
 
     override fun invoke(composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }

@@ -18,7 +18,7 @@ class PremiumBannerContent(private val isPremium: Boolean) : (ColumnScope, Compo
     private val content: @Composable () -> Unit = { PremiumBannerCard(isPremium) }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 /** A settings row's card content: icon, title, and the trailing content (a chevron when there is none). */
@@ -33,7 +33,7 @@ class SettingItemContent(
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        composableFunction<(Composer, Int) -> Unit>(content)(composer, changed)
+        composableFunction<(Composer, Int) -> Unit>(content)(composer, 0)
 }
 
 /** The settings top bar's title. No string resource of the tree names it, so the text is written here. */

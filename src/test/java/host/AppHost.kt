@@ -1,6 +1,7 @@
 package host
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app as a device runs it under Robolectric: boots the launcher activity, follows the
@@ -41,6 +43,12 @@ class AppHost(private val followActivities: Boolean = true) {
 
     /** The stand-in of Play's billing service that the device has. */
     val billing = installPlayBilling(app)
+
+    init {
+        // Frames wait for the clock that idle() moves: an endless animation (the paywall's carousel)
+        // would otherwise advance the clock frame after frame inside one run of the looper.
+        ShadowChoreographer.setPaused(true)
+    }
 
     fun launch(): AppHost {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -87,8 +95,19 @@ class AppHost(private val followActivities: Boolean = true) {
             if (v is RootForTest) found += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows().forEach(::walk)
         return found
+    }
+
+    /** The current activity's window, then the windows (dialogs, popups) it opened over it. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun View.owner(): Activity? = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .firstNotNullOfOrNull { it as? Activity }
+        val decor = activity.window.decorView
+        return listOf(decor) + views.filterIsInstance<View>().filter { it !== decor && it.owner() === activity && it.isAttachedToWindow }
     }
 
     fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
@@ -105,15 +124,17 @@ class AppHost(private val followActivities: Boolean = true) {
     fun clickables(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         .sortedBy { it.boundsInRoot.top }.map { it.texts().joinToString(" ").ifEmpty { "(unlabelled)" } }
 
-    /** Taps the node whose text or content description is [label] (or, failing that, contains it). */
+    /** Taps the node whose text or content description is [label] (or, failing that, contains it); `(unlabelled) N` taps the Nth one without a label, top to bottom. */
     fun tap(label: String) = act(SemanticsActions.OnClick, label)
 
     /** Long-presses the node labelled [label], found as [tap] finds it. */
     fun hold(label: String) = act(SemanticsActions.OnLongClick, label)
 
     private fun act(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
-        val all = nodes().filter { it.config.getOrNull(action) != null }
-        val node = all.firstOrNull { n -> n.texts().any { it == label } }
+        val all = nodes().filter { it.config.getOrNull(action) != null }.sortedBy { it.boundsInRoot.top }
+        val unlabelled = Regex("""\(unlabelled\) (\d+)""").matchEntire(label)?.groupValues?.get(1)?.toInt()
+        val node = (if (unlabelled != null) all.filter { it.texts().isEmpty() }.getOrNull(unlabelled - 1) else null)
+            ?: all.firstOrNull { n -> n.texts().any { it == label } }
             ?: all.firstOrNull { n -> n.texts().any { it.contains(label, ignoreCase = true) } }
             ?: error("nothing to ${action.name} labelled \"$label\"; clickable: ${clickables()}")
         node.config[action].action?.invoke()
@@ -133,11 +154,18 @@ class AppHost(private val followActivities: Boolean = true) {
         idle()
     }
 
-    /** Writes the screen as a PNG (Robolectric's NATIVE graphics mode draws it). */
+    /** Writes the screen, its dialogs over it, as a PNG (Robolectric's NATIVE graphics mode draws it). */
     fun screenshot(file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (window in windows()) {
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -100,8 +100,7 @@ class DispatchingLambda(val target: Any?, val kind: Int):(Any?)->Any? {
       }
       4 -> {
         p1 as PremiumUiState
-        // This runs on every non-premium emission, so each one reloads the plans and starts
-        // another collector.
+        // A non-premium state loads the plans and starts a collector of purchase events.
         if (!p1.isPremium) {
           target as PremiumActivity
           if (target.intent.getBooleanExtra("should_open_home_screen_after_close", false)) {

@@ -52,7 +52,7 @@ class MainActivityTest {
     @Test
     fun firstRunGoesThroughSplashAndOnboardingToHomeWithItsTooltip() {
         val host = launch()
-        assertTrue(host.texts().contains("Telrevel"))
+        assertTrue(host.waitFor("Telrevel").contains("Telrevel"))
         host.waitFor("Get started")
         host.tap("Get started")
         val home = host.waitFor("Add a portrait photo")

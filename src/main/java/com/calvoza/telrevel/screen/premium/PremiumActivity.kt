@@ -3,13 +3,17 @@ package com.calvoza.telrevel.screen.premium
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import app.editor.DispatchingLambda
+import app.premium.ui.PremiumScreenLambda
 import app.premium.ui.PremiumScreenMode
 import app.premium.ui.PremiumViewModel
 import app.premium.ui.PurchaseState
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import n0.composableFunction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,9 +32,12 @@ class PremiumActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val mode = PremiumScreenMode.entries.getOrElse(intent.getIntExtra("screen_mode", 0)) { PremiumScreenMode.NORMAL }
         viewModel.uiState.update { it.copy(screenMode = mode) }
-        // While the user is not premium, each state loads the plans and listens for purchase events
-        // (DispatchingLambda kind 4).
-        lifecycleScope.launch { viewModel.uiState.collect { DispatchingLambda(this@PremiumActivity, 4)(it) } }
+        setContent(content = composableFunction(PremiumScreenLambda(this, 1)))
+        // While the user is not premium, the plans load and purchase events are listened for
+        // (DispatchingLambda kind 4), once for each change of the premium flag.
+        lifecycleScope.launch {
+            viewModel.uiState.distinctUntilChangedBy { it.isPremium }.collect { DispatchingLambda(this@PremiumActivity, 4)(it) }
+        }
     }
 
     /**

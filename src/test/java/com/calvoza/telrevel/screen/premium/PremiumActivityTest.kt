@@ -3,8 +3,6 @@ package com.calvoza.telrevel.screen.premium
 import androidx.datastore.preferences.core.edit
 import app.datastore.SessionDataStore
 import app.datastore.dataStore
-import app.editor.StateLambda
-import app.premium.ui.PremiumClickHandler
 import app.premium.ui.ProgressState
 import app.premium.ui.PurchaseState
 import host.AppHost
@@ -19,13 +17,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The paywall as home opens it for a user who is not premium, on the stand-in of Play's billing
- * service; its buttons are driven through the handlers that its screen gives them (StateLambda kind 3
- * buys, PremiumClickHandler 4 restores, 3 opens the terms, 2 closes).
+ * service, driven through its screen: the plans and their sheet, buy, restore, terms, close.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // the start command's screen: its unlabelled buttons in the same order
 class PremiumActivityTest {
     private var host: AppHost? = null
 
@@ -45,8 +44,10 @@ class PremiumActivityTest {
     /** Starts the app (onboarding first on a first run, if a test before has not ended it) and waits for the paywall's plans. */
     private fun openPaywall(): Pair<AppHost, PremiumActivity> {
         val host = AppHost().launch().also { host = it }
+        // Each tap on "Get started" has home ask for the paywall: tap it once.
+        var started = false
         host.waitUntil {
-            if ("Get started" in host.texts()) host.tap("Get started")
+            if (!started && "Get started" in host.texts()) host.tap("Get started").also { started = true }
             host.activity is PremiumActivity
         }
         val paywall = host.activity as PremiumActivity
@@ -61,16 +62,19 @@ class PremiumActivityTest {
         val (host, paywall) = openPaywall()
         val state = paywall.viewModel.uiState.value
         assertEquals(listOf("telrevel_pro_weekly", "telrevel_pro_yearly", "telrevel_pro_lifetime"), state.billingPlans!!.map { it.offerToken })
-        val promoted = state.promotedBillingPlan!!
-        assertEquals("telrevel_pro_yearly", promoted.offerToken)
-        assertTrue(promoted.hasFreeTrial())
-        assertEquals("P3D", promoted.getFreeTrialPeriod())
-        assertEquals("$29.99", promoted.getPriceText())
-        assertTrue(state.toggleFreeTrialEnabled)
-        assertEquals("telrevel_pro_lifetime", state.selectedBillingPlan!!.offerToken)
+        assertEquals("telrevel_pro_yearly", state.promotedBillingPlan!!.offerToken)
+        assertEquals("P3D", state.promotedBillingPlan!!.getFreeTrialPeriod())
+        host.waitUntil { "Enable free trial" in host.texts() }
+        assertTrue(host.texts().containsAll(listOf("Yearly", "$29.99", "Enable free trial", "Restore", "Terms and Privacy Policy")))
+        // The promoted plan's icon opens the sheet of every plan; a tap on one selects it.
+        host.tap("(unlabelled) 2")
+        assertTrue(host.texts().containsAll(listOf("Weekly", "$4.99", "Lifetime", "$49.99")))
+        host.tap("Weekly")
+        host.idle(1000)
+        assertEquals("telrevel_pro_weekly", paywall.viewModel.uiState.value.selectedBillingPlan!!.offerToken)
 
-        StateLambda(paywall, 3).invoke(promoted, false)
-        host.waitUntil { paywall.viewModel.progressState.value == ProgressState.PurchaseFailed }
+        host.tap("Subscribe")
+        host.waitUntil { "Purchase failed" in host.texts() }
         assertEquals(PurchaseState.PurchaseFailed, paywall.viewModel.purchaseState.value)
         assertEquals(ProgressState.PurchaseFailed, paywall.viewModel.progressState.value)
         assertFalse(isProUser())
@@ -81,23 +85,22 @@ class PremiumActivityTest {
     fun aPurchaseHeldAtTheServiceIsRestoredMakingTheUserPremiumAndIsAcknowledgedOnce() {
         val (host, paywall) = openPaywall()
         val token = host.billing.holdPurchase("telrevel_pro_yearly")
-        PremiumClickHandler(paywall, 4).invoke()
+        host.tap("Restore")
         host.waitUntil { isProUser() && paywall.viewModel.uiState.value.isPremium }
         host.idle(3000)
         assertTrue(isProUser())
-        assertTrue(paywall.viewModel.uiState.value.isPremium)
         assertEquals(ProgressState.HideLoading, paywall.viewModel.progressState.value)
         assertEquals(listOf(token), host.billing.acknowledgements())
+        // The active subscription's card stands in place of the buy button.
+        assertFalse(host.clickables().any { it.startsWith("Start free trial") || it.startsWith("Subscribe") || it.startsWith("Buy now") })
     }
 
     @Test
     fun termsOpenTheirPageAndCloseReturnsHome() {
         val (host, paywall) = openPaywall()
-        PremiumClickHandler(paywall, 3).invoke()
-        host.idle()
+        host.tap("Terms and Privacy Policy")
         assertEquals("https://example.com/terms", host.startedIntents.last().dataString)
-        PremiumClickHandler(paywall, 2).invoke()
-        host.idle()
+        host.tap("(unlabelled) 1")
         assertTrue(paywall.isFinishing)
         assertFalse(host.activity is PremiumActivity)
     }
