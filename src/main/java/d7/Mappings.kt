@@ -1,5 +1,8 @@
 package d7
 
-// d7 = androidx.paging's internals as R8 named them: u1_2 = the block a SingleRunner runs in isolation
+// d7 = androidx.paging's internals as R8 named them: u1_2 = the block a SingleRunner runs in isolation,
+// b_2 = CombinedLoadStates
+
+typealias b_2 = androidx.paging.CombinedLoadStates
 
 typealias u1_2 = suspend () -> Unit

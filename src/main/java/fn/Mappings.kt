@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
-// fn = kotlinx.coroutines.flow
+// fn = kotlinx.coroutines.flow: i_2 = FlowCollector
+
+typealias i_2<T> = FlowCollector<T>
 
 /**
  * FlowKt's facade: i = collectLatest (the action is a suspend lambda of one value, or a suspend

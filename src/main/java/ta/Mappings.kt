@@ -48,5 +48,5 @@ object f_2 {
     }
 
     @JvmStatic
-    fun j(pairs: Array<out Pair<String, Any?>>): Bundle = bundleOf(*pairs)
+    fun j(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 }

@@ -2,6 +2,9 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
+// o_2 = Lifecycle.State
+typealias o_2 = Lifecycle.State
+
 // y0_2 = R8's host of merged static functions of lifecycle-viewmodel-ktx: j is ViewModel.viewModelScope;
 // its field c is SavedStateHandleSupport's DEFAULT_ARGS_KEY
 object y0_2 {

@@ -29,6 +29,9 @@ object EditorAnalytics {
         FirebaseAnalyticsProvider.getAnalytics().logEvent(name, null)
     }
 
+    @JvmStatic
+    fun logEvent(event: AnalyticsEvent) = app.analytics.logEvent(event)
+
     /**
      * Merged here by R8: the flow as a StateFlow of the view model's scope, shared while collected
      * (kept 5 s after the last collector leaves), starting from initial.

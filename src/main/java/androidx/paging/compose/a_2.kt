@@ -1,3 +1,7 @@
+// Paging's PageEvent and SimpleProducerScope, and DataStore's DataStoreImpl and Final, are internal to
+// their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.paging.compose
 
 import analytics.EditorAnalytics
@@ -45,7 +49,7 @@ class a_2(val b: Any?, val a: Int) : fn.i_2<Any?> {
         // gives step 1.
         val step = index + 1
         EditorAnalytics.logEvent(AnalyticsEvent("ONBOARDING_STEP_VIEW", mapOf("step" to step)))
-        val state = b as x0_2<OnboardingState>
+        val state = b as x0_2
         when (state.value) {
           OnboardingState.STARTED -> {
             Unit

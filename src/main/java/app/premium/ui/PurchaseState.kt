@@ -5,3 +5,6 @@ enum class PurchaseState {
     PurchaseSuccess,
     PurchaseFailed,
 }
+
+/** The merged purchase collector's name for it (androidx.paging.compose.a_2 kind 7). */
+typealias PurchaseStatus = PurchaseState

@@ -1,5 +1,6 @@
 // PersistedEvents (r_2) and SessionEventsState (s_2) are internal to the Facebook SDK.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.facebook.appevents
 
@@ -37,6 +38,9 @@ typealias e_2 = AppEvent
 typealias r_2 = PersistedEvents
 
 typealias s_2 = SessionEventsState
+
+/** k = AppEventsLoggerImpl, built with a context and an application id (null: the SDK's own). */
+fun k(context: Context, applicationId: String?): AppEventsLoggerImpl = AppEventsLoggerImpl(context, applicationId, null)
 
 val PersistedEvents.a: Map<AccessTokenAppIdPair, List<AppEvent>> get() = entrySet().associate { it.key to it.value }
 

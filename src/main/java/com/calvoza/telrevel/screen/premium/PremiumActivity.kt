@@ -5,11 +5,13 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.compose.a_2
 import app.editor.DispatchingLambda
 import app.premium.ui.PremiumScreenLambda
 import app.premium.ui.PremiumScreenMode
 import app.premium.ui.PremiumViewModel
 import app.premium.ui.PurchaseState
+import fn.s0_2
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,6 +40,9 @@ class PremiumActivity : ComponentActivity() {
         lifecycleScope.launch {
             viewModel.uiState.distinctUntilChangedBy { it.isPremium }.collect { DispatchingLambda(this@PremiumActivity, 4)(it) }
         }
+        // Play's purchases (nulls dropped): a purchase that went through is logged and shown as the
+        // success dialog (a_2 kind 7).
+        lifecycleScope.launch { s0_2(viewModel.billingManager.purchasesState, 0).collect(a_2(this@PremiumActivity, 7)) }
     }
 
     /**

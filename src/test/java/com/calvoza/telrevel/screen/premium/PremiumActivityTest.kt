@@ -91,7 +91,10 @@ class PremiumActivityTest {
         assertTrue(isProUser())
         assertEquals(ProgressState.HideLoading, paywall.viewModel.progressState.value)
         assertEquals(listOf(token), host.billing.acknowledgements())
+        // Play's purchases reached the paywall's purchase collector (a_2 kind 7): a success.
+        assertEquals(PurchaseState.PurchaseSuccess, paywall.viewModel.purchaseState.value)
         // The active subscription's card stands in place of the buy button.
+        assertTrue(host.texts().contains("Current plan: Yearly"))
         assertFalse(host.clickables().any { it.startsWith("Start free trial") || it.startsWith("Subscribe") || it.startsWith("Buy now") })
     }
 
