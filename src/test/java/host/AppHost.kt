@@ -1,14 +1,20 @@
 package host
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +26,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.testing.installPlayBilling
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,11 +55,21 @@ class AppHost(private val followActivities: Boolean = true) {
         // Frames wait for the clock that idle() moves: an endless animation (the paywall's carousel)
         // would otherwise advance the clock frame after frame inside one run of the looper.
         ShadowChoreographer.setPaused(true)
+        // Robolectric's native graphics look their JNI classes up on first use; done here, on the main
+        // thread, before the picker's thumbnails decode on several threads at once (which could abort
+        // the VM: "Class not found: java/nio/LongBuffer").
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
     }
 
     fun launch(): AppHost {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest declares no launcher activity")
+        open(intent)
+        return this
+    }
+
+    /** Starts the activity that [intent] names, as another app or a test would. */
+    fun start(intent: Intent): AppHost {
         open(intent)
         return this
     }
@@ -78,6 +95,9 @@ class AppHost(private val followActivities: Boolean = true) {
             left -= 16
             follow()
         }
+        // Robolectric lays frames out but draws none; a device draws them, and what loads on draw
+        // (Coil's images, whose size comes from drawing) waits for it.
+        if (stack.isNotEmpty()) render()
     }
 
     /** Follows what the app did: activities it started, and the current one finishing. */
@@ -124,7 +144,7 @@ class AppHost(private val followActivities: Boolean = true) {
     fun clickables(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         .sortedBy { it.boundsInRoot.top }.map { it.texts().joinToString(" ").ifEmpty { "(unlabelled)" } }
 
-    /** Taps the node whose text or content description is [label] (or, failing that, contains it); `(unlabelled) N` taps the Nth one without a label, top to bottom. */
+    /** Taps the node whose text or content description is [label] (or, failing that, contains it); `(unlabelled) N` taps the Nth one without a label, top to bottom, `TEXT @N` the Nth labelled TEXT. */
     fun tap(label: String) = act(SemanticsActions.OnClick, label)
 
     /** Long-presses the node labelled [label], found as [tap] finds it. */
@@ -133,7 +153,9 @@ class AppHost(private val followActivities: Boolean = true) {
     private fun act(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
         val all = nodes().filter { it.config.getOrNull(action) != null }.sortedBy { it.boundsInRoot.top }
         val unlabelled = Regex("""\(unlabelled\) (\d+)""").matchEntire(label)?.groupValues?.get(1)?.toInt()
+        val nth = Regex("""(.+) @(\d+)""").matchEntire(label)?.groupValues
         val node = (if (unlabelled != null) all.filter { it.texts().isEmpty() }.getOrNull(unlabelled - 1) else null)
+            ?: nth?.let { (_, text, n) -> all.filter { it.texts().contains(text) }.getOrNull(n.toInt() - 1) }
             ?: all.firstOrNull { n -> n.texts().any { it == label } }
             ?: all.firstOrNull { n -> n.texts().any { it.contains(label, ignoreCase = true) } }
             ?: error("nothing to ${action.name} labelled \"$label\"; clickable: ${clickables()}")
@@ -154,8 +176,64 @@ class AppHost(private val followActivities: Boolean = true) {
         idle()
     }
 
+    private var photos = 0
+
+    /**
+     * Puts a photo (a plain picture, [width] × [height]) into the device's media store as a camera app
+     * would: insert, write the bytes, then its album and date (each photo newer than the one before).
+     */
+    fun putPhoto(name: String, album: String, width: Int = 600, height: Int = 800): Uri {
+        val resolver = app.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "$name.jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/$album/")
+            put(MediaStore.MediaColumns.BUCKET_ID, album.hashCode().toLong())
+        }) ?: error("the media store took no photo")
+        writePhoto(uri, width, height)
+        resolver.update(uri, ContentValues().apply {
+            put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000 + ++photos)
+            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, album)
+        }, null, null)
+        return uri
+    }
+
+    private fun writePhoto(uri: Uri, width: Int, height: Int) {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(150, 120, 100)) }
+        app.contentResolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Answers the photo permission's prompt as the user would: allow or deny. */
+    fun answerPermission(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission was asked")
+        val names = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        (activity as ComponentActivity).activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK,
+            Intent().putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, names)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(names.size) { result }))
+        idle()
+    }
+
+    /** Answers the camera that the app opened with a photo taken, written where the app asked. */
+    fun answerCamera() {
+        val shadow = shadowOf(activity)
+        val asked = generateSequence { shadow.nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: error("the camera was not opened")
+        @Suppress("DEPRECATION")
+        writePhoto(asked.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!, 600, 800)
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, null)
+        idle()
+    }
+
     /** Writes the screen, its dialogs over it, as a PNG (Robolectric's NATIVE graphics mode draws it). */
     fun screenshot(file: File) {
+        val bitmap = render()
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun render(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -166,8 +244,7 @@ class AppHost(private val followActivities: Boolean = true) {
             window.draw(canvas)
             canvas.restore()
         }
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     fun close() {

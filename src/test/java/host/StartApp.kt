@@ -20,7 +20,9 @@ import stubs.tryon.TryOnServer
  * The start command (README): starts the stand-in try-on server, boots the app at its launcher
  * activity and acts as the user from the steps file named by -Dsteps, one step a line:
  * `tap <text or content description>`, `type <text>`, `back`, `wait <ms>`, `portrait <id>` (a portrait
- * already on the device: a photo stored through the app's repository); `#` starts a comment.
+ * already on the device: a photo stored through the app's repository), `photo <name> <album> [WxH]` (a
+ * photo put into the device's media store), `allow`/`deny` (the photo permission's prompt), `camera`
+ * (the camera answers with a photo); `#` starts a comment.
  * After each step it prints the screen's texts and clickable labels and writes step-N.png to
  * -Dshots (default target/host-shots). Plain `mvn test` leaves it out (app/pom.xml).
  */
@@ -53,6 +55,13 @@ class StartApp {
                         "back" -> host.back()
                         "wait" -> host.idle(arg.toLongOrNull() ?: 1000)
                         "portrait" -> storePortrait(arg)
+                        "photo" -> arg.split(' ').let { a ->
+                            val size = a.getOrNull(2)?.split('x')?.map(String::toInt) ?: listOf(600, 800)
+                            host.putPhoto(a[0], a[1], size[0], size[1])
+                        }
+                        "allow" -> host.answerPermission(true)
+                        "deny" -> host.answerPermission(false)
+                        "camera" -> host.answerCamera()
                         else -> error("unknown step: $line")
                     }
                     report(host, i + 1, line, shots)

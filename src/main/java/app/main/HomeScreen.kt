@@ -65,7 +65,7 @@ fun HomeScreen(navController: NavHostController) {
     }
     val openPicker = {
         context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
-            AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, true)))
+            AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, false)))
     }
     HomeComposables.HomeContent({ NavigationEventAction(navController, 4).invoke() },
         { viewModel.navigationFlow.value = ClassProvider.PREMIUM }, openPicker, Modifier, viewModel)
