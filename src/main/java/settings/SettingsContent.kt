@@ -29,7 +29,7 @@ class SettingItemContent(
     private val trailing: Function3<*, *, *, *>?,
 ) : (ColumnScope, Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
-        SettingRowContent(icon, title, trailing as (@Composable RowScope.() -> Unit)?)
+        SettingRowContent(icon, title, trailing?.let { composableFunction<@Composable RowScope.() -> Unit>(it) })
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =

@@ -1,29 +1,16 @@
 package app.main
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.imagepicker.NavigationEventAction
-import com.calvoza.telrevel.virtualtryon.R
+import app.util3.Converter
 
 /**
- * The "setting" route. The settings screen itself (Converter.settingsScreen) is not in the build
- * yet; until it is, the route holds only its back button.
+ * The "setting" route: the tree's settings screen (Converter.settingsScreen), whose view model
+ * (PremiumStateHolder) Koin gives it; its back goes up.
  */
 @Composable
 fun SettingScreen(navController: NavHostController) {
-    Box(Modifier.fillMaxSize().statusBarsPadding()) {
-        Image(
-            painterResource(R.drawable.back), "Back",
-            Modifier.padding(16.dp).clickable { NavigationEventAction(navController, 0).invoke() }
-        )
-    }
+    Converter.settingsScreen({ NavigationEventAction(navController, 0).invoke() }, null, null, currentComposer, 0)
 }

@@ -51,7 +51,8 @@ class PremiumActivityTest {
             host.activity is PremiumActivity
         }
         val paywall = host.activity as PremiumActivity
-        host.waitUntil { !paywall.viewModel.uiState.value.billingPlans.isNullOrEmpty() }
+        // Subscriptions and one-time products load one after the other: wait for the three plans.
+        host.waitUntil { paywall.viewModel.uiState.value.billingPlans.orEmpty().size == 3 }
         return host to paywall
     }
 
@@ -94,6 +95,7 @@ class PremiumActivityTest {
         // Play's purchases reached the paywall's purchase collector (a_2 kind 7): a success.
         assertEquals(PurchaseState.PurchaseSuccess, paywall.viewModel.purchaseState.value)
         // The active subscription's card stands in place of the buy button.
+        host.waitUntil { host.texts().contains("Current plan: Yearly") }
         assertTrue(host.texts().contains("Current plan: Yearly"))
         assertFalse(host.clickables().any { it.startsWith("Start free trial") || it.startsWith("Subscribe") || it.startsWith("Buy now") })
     }
