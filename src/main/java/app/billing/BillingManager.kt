@@ -218,8 +218,9 @@ class BillingManager(
      * other setup result or a disconnect during setup.
      */
     suspend fun ensureConnected(): Boolean {
-        // Wait for a connection attempt that is already running to finish.
-        if (connectingState.value) {
+        // Wait for a connection attempt that is already running to finish; the flag is read and set
+        // in one step, so two callers can't both start one.
+        while (!connectingState.compareAndSet(false, true)) {
             connectingState.filter { !it }.first()
         }
 
@@ -239,6 +240,7 @@ class BillingManager(
             }
 
             if (billingClient?.isReady == true) {
+                connectingState.update { false }
                 continuation.resume(true)
             } else {
                 // While this flag is true, other callers wait at the filter above instead of

@@ -1,7 +1,12 @@
 package com.calvoza.telrevel.screen
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.datastore.preferences.core.edit
 import app.datastore.SessionDataStore
+import app.datastore.dataStore
 import app.telrevel.data.TelrevelRepository
+import com.calvoza.telrevel.screen.premium.PremiumActivity
 
 import host.AppHost
 import kotlinx.coroutines.flow.first
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The main screen as the launcher shows it: splash, onboarding, home and its portraits. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +30,8 @@ class MainActivityTest {
     @After
     fun tearDown() {
         hosts.forEach { it.close() }
+        // The session store outlives the test (one DataStore a process): the next test's first run.
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
         stopKoin()
     }
 
@@ -81,5 +89,23 @@ class MainActivityTest {
         host.tap("Portrait older")
         val editor = host.startedIntents.last { it.component?.className == "com.calvoza.telrevel.screen.editor.EditorActivity" }
         assertEquals("older", editor.getStringExtra("portrait_id"))
+    }
+
+    @Test
+    fun settingsWatermarkSwitchWritesItsSettingAndTheProBannerStartsThePaywall() {
+        val host = launch()
+        host.waitFor("Get started")
+        host.tap("Get started")
+        host.waitFor("Got it")
+        host.tap("Got it")
+        host.tap("Menu")
+        host.idle(1000)
+        host.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action?.invoke()
+        host.idle()
+        val store = GlobalContext.get().get<SessionDataStore>().context.dataStore
+        assertEquals(false, runBlocking { store.data.first()[SessionDataStore.settingWatermarkOn] })
+        val asked = host.startedIntents.size
+        host.tap("Unlock Telrevel Pro")
+        assertEquals(PremiumActivity::class.java.name, host.startedIntents.drop(asked).single().component?.className)
     }
 }

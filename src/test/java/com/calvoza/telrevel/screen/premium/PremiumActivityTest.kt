@@ -66,10 +66,10 @@ class PremiumActivityTest {
         assertEquals("telrevel_pro_yearly", state.promotedBillingPlan!!.offerToken)
         assertEquals("P3D", state.promotedBillingPlan!!.getFreeTrialPeriod())
         host.waitUntil { "Enable free trial" in host.texts() }
-        assertTrue(host.texts().containsAll(listOf("Yearly", "$29.99", "Enable free trial", "Restore", "Terms and Privacy Policy")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Yearly", "$29.99", "Enable free trial", "Restore", "Terms and Privacy Policy")))
         // The promoted plan's icon opens the sheet of every plan; a tap on one selects it.
         host.tap("(unlabelled) 2")
-        assertTrue(host.texts().containsAll(listOf("Weekly", "$4.99", "Lifetime", "$49.99")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Weekly", "$4.99", "Lifetime", "$49.99")))
         host.tap("Weekly")
         host.idle(1000)
         assertEquals("telrevel_pro_weekly", paywall.viewModel.uiState.value.selectedBillingPlan!!.offerToken)
@@ -96,7 +96,7 @@ class PremiumActivityTest {
         assertEquals(PurchaseState.PurchaseSuccess, paywall.viewModel.purchaseState.value)
         // The active subscription's card stands in place of the buy button.
         host.waitUntil { host.texts().contains("Current plan: Yearly") }
-        assertTrue(host.texts().contains("Current plan: Yearly"))
+        assertTrue(host.texts().toString(), host.texts().contains("Current plan: Yearly"))
         assertFalse(host.clickables().any { it.startsWith("Start free trial") || it.startsWith("Subscribe") || it.startsWith("Buy now") })
     }
 
