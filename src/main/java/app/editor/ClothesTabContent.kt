@@ -1,5 +1,6 @@
 package app.editor
 
+import n0.*
 import app.theme.AppColors
 import com.calvoza.telrevel.data.model.SourceType
 import com.calvoza.telrevel.virtualtryon.R
