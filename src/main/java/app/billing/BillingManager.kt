@@ -243,9 +243,8 @@ class BillingManager(
                 connectingState.update { false }
                 continuation.resume(true)
             } else {
-                // While this flag is true, other callers wait at the filter above instead of
-                // starting a second connection.
-                connectingState.update { true }
+                // The flag, set above, stays true until setup answers: other callers wait at the
+                // filter above instead of starting a second connection.
                 billingClient?.startConnection(object : BillingClientStateListener {
                     override fun onBillingSetupFinished(billingResult: BillingResult) {
                         connectingState.update { false }
