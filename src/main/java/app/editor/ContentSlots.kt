@@ -1,5 +1,6 @@
 package app.editor
 
+import n0.*
 import android.app.Activity
 import androidx.compose.foundation.layout.FillElement
 import clothes.AdColonyHost

@@ -1,5 +1,6 @@
 package app.editor
 
+import n0.*
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import app.onboarding.NavigationSource

@@ -1,5 +1,6 @@
 package app.editor
 
+import n0.*
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
