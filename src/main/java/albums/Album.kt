@@ -4,4 +4,5 @@ package albums
 data class Album(
     val id: Long,
     val name: String,
+    val count: Int = 0,
 )

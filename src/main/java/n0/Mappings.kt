@@ -79,8 +79,9 @@ fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
 
 fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
-// MutableLongState's l = longValue
+// MutableLongState's and MutableFloatState's l = longValue, floatValue
 fun androidx.compose.runtime.MutableLongState.l(): Long = longValue
+fun androidx.compose.runtime.MutableFloatState.l(): Float = floatValue
 
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 

@@ -24,6 +24,9 @@ object d_2 {
         animate(initialValue, targetValue, 0f, animationSpec, block as (Float, Float) -> Unit)
 
     @JvmStatic
+    fun r(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<Float> = tween(durationMillis, delayMillis, easing)
+
+    @JvmStatic
     fun r(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Float> =
         tween(durationMillis, delayMillis, easing)
 }

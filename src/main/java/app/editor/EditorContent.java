@@ -1,10 +1,10 @@
 package app.editor;
 
-import jk.Function0;
-import jk.Function2;
-import n0.Composer;
-import n0.MutableState;
-import uj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Builds the screen from the captured states, retry callback and view model, handing each piece to

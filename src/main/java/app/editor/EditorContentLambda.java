@@ -1,7 +1,8 @@
 package app.editor;
 
 import app.locals.CompositionLocals;
-import app.locals.LaunchState;
+import ads.AdsManager;
+import androidx.compose.runtime.Composer;
 import app.rpc.DispatchTask;
 import app.theme.Theme;
 import com.calvoza.telrevel.screen.editor.EditorActivity;
@@ -10,7 +11,7 @@ import com.calvoza.telrevel.screen.editor.EditorActivity;
  * The three cases nest. The default provides LaunchState and composes case 1. Case 1 wraps case 0
  * in AppTheme(false, ...). Case 0 shows qa.l_2.e with a cached action.
  */
-public final class EditorContentLambda implements jk.n_2 {
+public final class EditorContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final EditorActivity activity;
 
@@ -23,48 +24,48 @@ public final class EditorContentLambda implements jk.n_2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.caseIndex) {
             case 0:
-                n0.p_2 composer = (n0.p_2) p0;
+                Composer composer = (Composer) p0;
                 int intValue = ((Number) p1).intValue();
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-537516914);
+                    composer.startReplaceGroup(-537516914);
                     // The DispatchTask is rebuilt only when composer.h reports the activity
                     // changed or nothing is cached yet.
-                    boolean changed = composer.h(this.activity);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changedInstance(this.activity);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == n0.l_2.a) {
                         remembered = new DispatchTask(this.activity, 3);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
-                    qa.l_2.e((jk.a_2) remembered, null, null, composer, 0);
+                    composer.endReplaceGroup();
+                    qa.l_2.e((kotlin.jvm.functions.Function0) remembered, null, null, composer, 0);
                 }
-                return uj.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                n0.p_2 composer2 = (n0.p_2) p0;
+                Composer composer2 = (Composer) p0;
                 int intValue2 = ((Number) p1).intValue();
-                if ((intValue2 & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Theme.AppTheme(false, v0.f_2.b(-382296340, new EditorContentLambda(this.activity, 0), composer2), composer2, 48);
                 }
-                return uj.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                n0.p_2 composer3 = (n0.p_2) p0;
+                Composer composer3 = (Composer) p0;
                 int intValue3 = ((Number) p1).intValue();
-                if ((intValue3 & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    n0.q2_2 local = CompositionLocals.LocalLaunchState;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = CompositionLocals.LocalLaunchState;
                     // launchLazy must be a uj.i_2 whose value is a LaunchState, otherwise the
                     // casts throw.
-                    Object launchState = ((uj.i_2) this.activity.launchLazy).getValue();
+                    Object launchState = ((kotlin.Lazy) this.activity.launchLazy).getValue();
                     // Every composable inside case 1 sees this LaunchState through
                     // CompositionLocals.LocalLaunchState.
-                    n0.d_2.a(local.a((LaunchState) launchState), v0.f_2.b(-1828646975, new EditorContentLambda(this.activity, 1), composer3), composer3, 56);
+                    n0.d_2.a(local.provides((AdsManager) launchState), v0.f_2.b(-1828646975, new EditorContentLambda(this.activity, 1), composer3), composer3, 56);
                 }
-                return uj.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

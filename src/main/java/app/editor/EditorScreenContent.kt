@@ -12,20 +12,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.core2.ReferenceInvoker
 import com.calvoza.telrevel.virtualtryon.R
 
 @Composable
 internal fun EditorScreenContent(
     paddingValues: PaddingValues,
     viewModel: EditorViewModel,
-    selectedSource: MutableState<Source?>,
+    selectedSource: MutableState<Source>,
     progress: MutableState<Int>,
     isLoading: MutableState<Boolean>,
     importState: MutableState<ImportImageUiState>,
     uiState: MutableState<EditorUiState>,
-    pickerState: MutableState<SourceSelectPickerState?>,
+    pickerState: MutableState<Boolean>,
     genOutfitState: MutableState<GenOutfitUiState>,
-    dialogState: MutableState<ProcessImageState?>,
+    unlocked: MutableState<Boolean>,
 ) {
     Box(
         modifier = Modifier.padding(paddingValues),
@@ -34,12 +35,13 @@ internal fun EditorScreenContent(
         // Each import has its own launcher, so a picked result always goes to the matching import
         // call.
         val portraitLauncher = rememberLauncherForActivityResult(androidx.fragment.app.c1_2(3)) { result ->
-            viewModel.importPortrait(result)
+            importPicked(viewModel, result, "portrait_id")
         }
         val clotheLauncher = rememberLauncherForActivityResult(androidx.fragment.app.c1_2(3)) { result ->
-            viewModel.importClothe(result)
+            importPicked(viewModel, result, "clothe_id")
         }
         val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST") val tooltip = selectedSource as MutableState<Any?>
 
         // The click lambdas read selectedSource.value when clicked, not when composed, so they use
         // the current source.
@@ -47,27 +49,27 @@ internal fun EditorScreenContent(
             isLoading = isLoading.value,
             progress = progress.value,
             editorUiState = uiState.value,
-            onObjectTypeChange = viewModel::setObjectType,
-            onAddPortraitClick = { pickPortraitImage(portraitLauncher, context, viewModel, selectedSource) },
-            onPortraitClick = { portrait -> viewModel.onPortraitClick(portrait, selectedSource.value) },
-            onAddClotheClick = { pickClotheImage(clotheLauncher, context, viewModel, selectedSource) },
-            onClotheClick = { clothe -> viewModel.onClotheClick(clothe, selectedSource.value) },
-            onGenerateClick = { generateOutfit(viewModel, progress, isLoading, pickerState, selectedSource) },
-            onDeleteClick = { item -> viewModel.onDeleteClick(item, selectedSource.value) },
+            onObjectTypeChange = ReferenceInvoker(1, viewModel, EditorViewModel::class.java, "setObjectType", "setObjectType(Lhi/ObjectType;)V", 0, 1),
+            onAddPortraitClick = ClickLoggingAction(OpenAssetPickerAction(portraitLauncher, context, viewModel, selectedSource, 0), 1),
+            onPortraitClick = SelectionCallback(viewModel, tooltip, 1),
+            onAddClotheClick = ClickLoggingAction(OpenAssetPickerAction(clotheLauncher, context, viewModel, selectedSource, 1), 0),
+            onClotheClick = SelectionCallback(viewModel, tooltip, 2),
+            onGenerateClick = EditorClickAction(viewModel, progress, unlocked, pickerState, selectedSource),
+            onSourceTypeChange = SelectionCallback(viewModel, tooltip, 0),
             modifier = null,
         )
 
         // Other generation states draw nothing over the editor.
         when (val state = genOutfitState.value) {
-            is GenOutfitUiState.InProgress -> GenOutfitProgress(
+            is InProgressState -> GenOutfitProgress(
                 state.progress,
-                viewModel::cancelGenOutfit,
+                ClickLoggingAction(EditorStateActions(viewModel, 4), 5),
                 Modifier.fillMaxSize(),
             )
 
-            is GenOutfitUiState.Error -> GenOutfitError(
-                onDismiss = { viewModel.cancelGenOutfit() },
-                onRetry = { viewModel.retryGenOutfit() },
+            is GenerateOutfitFailedError -> GenOutfitError(
+                onDismiss = EditorStateActions(viewModel, 4),
+                onRetry = EditorStateActions(viewModel, 3),
             )
 
             else -> Unit
@@ -75,7 +77,7 @@ internal fun EditorScreenContent(
 
         // The blocking dialog covers both the processing and the import loading states. It gets no
         // dismiss handler, so the user waits for either state to end.
-        if (dialogState.value is ProcessImageState.Processing || importState.value is ImportImageUiState.Loading) {
+        if (importState.value is ImportImageUiState.Loading) {
             ImportDialog(onDismiss = null)
         }
 
@@ -84,11 +86,9 @@ internal fun EditorScreenContent(
                 title = error.data.title,
                 message = error.data.message,
                 negativeButton = error.data.negativeButton,
-                onDismiss = { viewModel.clearSelectionState() },
-                onNegativeClick = {
-                    reimportImage(viewModel, portraitLauncher, context, clotheLauncher, importState)
-                },
-                onClose = { viewModel.closeImportError() },
+                onDismiss = { EditorStateActions(viewModel, 5).invoke() },
+                onNegativeClick = EditorClickAction(viewModel, portraitLauncher, context, clotheLauncher, importState as MutableState<ImportImageUiState?>),
+                onClose = { EditorStateActions(viewModel, 6).invoke() },
             )
         }
     }

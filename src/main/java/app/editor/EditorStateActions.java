@@ -1,8 +1,8 @@
 package app.editor;
 
 import app.analytics.EditorAnalytics;
-import jk.Function0;
-import uj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The variant picks which action runs against the captured view model. Variants 5 and above all
@@ -22,24 +22,24 @@ public final class EditorStateActions implements Function0 {
         switch (this.variant) {
             case 0: {
                 EditorViewModel viewModel = this.$viewModel;
-                fn.m1_2 popupState;
+                kotlinx.coroutines.flow.MutableStateFlow popupState;
                 Object current;
                 // Re-reads popupState on every pass and repeats until i accepts moving from the
                 // value just read to PopupType.None.
                 do {
                     popupState = viewModel.popupState;
                     current = popupState.getValue();
-                } while (!popupState.i(current, PopupType.None));
+                } while (!popupState.compareAndSet(current, PopupType.None));
                 return Unit.INSTANCE;
             }
             case 1: {
                 EditorViewModel viewModel = this.$viewModel;
-                fn.m1_2 popupState;
+                kotlinx.coroutines.flow.MutableStateFlow popupState;
                 Object current;
                 do {
                     popupState = viewModel.popupState;
                     current = popupState.getValue();
-                } while (!popupState.i(current, PopupType.None));
+                } while (!popupState.compareAndSet(current, PopupType.None));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -50,9 +50,9 @@ public final class EditorStateActions implements Function0 {
                 EditorViewModel editorViewModel2 = this.$viewModel;
                 // Any earlier job is passed to a(null) before the field is overwritten, so the old
                 // reference is handled before it is lost. A null job skips that step.
-                cn.q1_2 coroutineJob = editorViewModel2.job;
+                kotlinx.coroutines.Job coroutineJob = editorViewModel2.job;
                 if (coroutineJob != null) {
-                    coroutineJob.a(null);
+                    coroutineJob.cancel(null);
                 }
                 editorViewModel2.job = cn.e0_2.y(androidx.lifecycle.y0_2.j(editorViewModel2), null, null, new LoadResultCoroutine(editorViewModel2, null), 3);
                 // The event is logged only after the new job has been launched and stored.
@@ -60,18 +60,18 @@ public final class EditorStateActions implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 EditorViewModel editorViewModel3 = this.$viewModel;
-                cn.q1_2 coroutineJob2 = editorViewModel3.job;
+                kotlinx.coroutines.Job coroutineJob2 = editorViewModel3.job;
                 if (coroutineJob2 != null) {
-                    coroutineJob2.a(null);
+                    coroutineJob2.cancel(null);
                 }
-                fn.m1_2 mutableStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                 Object obj;
                 // Same retry pattern as the popup reset: it loops until i accepts the value just
                 // read being replaced by ProgressIdle.INSTANCE.
                 do {
                     mutableStateFlow = editorViewModel3.clotheSheetState;
                     obj = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(obj, ProgressIdle.INSTANCE));
+                } while (!mutableStateFlow.compareAndSet(obj, ProgressIdle.INSTANCE));
                 EditorAnalytics.logEvent("EDITOR_GENERATING_FAILED_CLICK_CLOSE");
                 return Unit.INSTANCE;
             case 5:

@@ -1,7 +1,9 @@
 package app.editor
 
 /** The first-run tips of the editor, in the order they are shown; None shows nothing. */
-enum class TooltipState { ClotheSelection, GeneratingButton, ModelSelection, None }
+enum class TooltipType { ClotheSelection, GeneratingButton, ModelSelection, None }
+
+typealias TooltipState = TooltipType
 
 /** No try-on picture is being made, and none has been made or failed since the last reset. */
 object ProgressIdle : ProgressState()
@@ -22,3 +24,6 @@ sealed class PortraitSheetState {
 
     data class Result(val url: String) : PortraitSheetState()
 }
+
+/** The editor's popups; None shows none. */
+enum class PopupType { None }

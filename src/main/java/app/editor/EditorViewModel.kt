@@ -67,6 +67,9 @@ class EditorViewModel(
     internal val generatingState = MutableStateFlow<UiState>(UiState.Idle)
     internal val generatingFlow: StateFlow<UiState> = generatingState.asStateFlow()
 
+    /** The popup over the editor (EditorStateActions 0 and 1 close it). */
+    @JvmField internal val popupState = MutableStateFlow(PopupType.None)
+
     internal val tooltipState = MutableStateFlow<TooltipState>(TooltipState.None)
     internal val tooltipFlow: StateFlow<TooltipState> = tooltipState.asStateFlow()
 
@@ -78,7 +81,7 @@ class EditorViewModel(
     internal val outfitsFlow = toStateFlow(this, userSession.context.dataStore.data.map { readOutfitCount(it) }, 0)
 
     internal val pendingIds = HashSet<Long>()
-    internal var job: Job? = null
+    @JvmField internal var job: Job? = null
 
     /**
      * The five loaders run as independent coroutines in viewModelScope, so launch order says

@@ -1,6 +1,6 @@
 package app.editor
 
-import app.rpc.PrimaryButton
+import app.ui.PrimaryButton
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

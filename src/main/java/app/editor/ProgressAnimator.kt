@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.editor
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import n0.*
 
 class ProgressAnimator(
     private val target: Int,

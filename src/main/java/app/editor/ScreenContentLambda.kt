@@ -16,7 +16,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import albums.Album
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -42,11 +44,15 @@ class ScreenContentLambda(
 
 	@OptIn(ExperimentalMaterial3Api::class)
 	@Suppress("UNCHECKED_CAST")
-	override fun invoke(p1: Any?, p2: Any?): Any? {
+	override fun invoke(p1: Any?, p2: Any?): Any? =
+		composableFunction<(Any?, Any?, Composer, Int) -> Any?>(content)(p1, p2, p1 as Composer, 0)
+
+	@OptIn(ExperimentalMaterial3Api::class)
+	private val content: @Composable (Any?, Any?) -> Any? = { p1, p2 ->
 		// p1 is the Composer and p2 is the changed bitmask.
 		val composer = p1 as Composer
 		val changed = (p2 as Number).toInt()
-		return when (kind) {
+		when (kind) {
 			0 -> {
 				// When the low two bits equal 2 and the composer is skipping, this group is
 				// skipped and its previous content is kept.

@@ -20,20 +20,20 @@ internal class SelectionCallback(
             0 -> {
                 val type = value as SourceType
                 val viewModel = this.viewModel
-                viewModel._editorState.update { it.copy(sourceType = type) }
-                viewModel.dismissTooltip(selectedState.value as TooltipState)
+                viewModel.editorState.update { it.copy(sourceType = type) }
+                viewModel.showTooltip(selectedState.value as TooltipState)
             }
             1 -> {
                 val portrait = value as Portrait
                 val viewModel = this.viewModel
                 viewModel.selectPortrait(portrait)
-                viewModel.dismissTooltip(selectedState.value as TooltipState)
+                viewModel.showTooltip(selectedState.value as TooltipState)
             }
             else -> {
                 val clothe = value as Clothe
                 val viewModel = this.viewModel
                 viewModel.selectClothe(clothe)
-                viewModel.dismissTooltip(selectedState.value as TooltipState)
+                viewModel.showTooltip(selectedState.value as TooltipState)
             }
         }
     }

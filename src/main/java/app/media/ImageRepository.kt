@@ -36,7 +36,8 @@ class ImageRepository(private val context: Context) {
         )?.use { cursor ->
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(0)
-                if (id !in albums) albums[id] = Album(id, cursor.getString(1) ?: "")
+                val album = albums[id] ?: Album(id, cursor.getString(1) ?: "")
+                albums[id] = album.copy(count = album.count + 1)
             }
         }
         return albums.values.toList()

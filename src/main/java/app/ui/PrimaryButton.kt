@@ -23,3 +23,8 @@ fun PrimaryButton(
         Text(text)
     }
 }
+
+/** The same button with its height in dp as a number. */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier, height: Int) =
+    PrimaryButton(text, onClick, modifier, height = height.dp)

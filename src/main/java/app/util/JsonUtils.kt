@@ -1,29 +1,74 @@
 package app.util
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
+import app.datastore.SessionDataStore
+import app.datastore.dataStore
+import app.editor.ClickAction
+import app.editor.ClickLoggingAction
+import app.editor.EditorPopup
+import app.editor.LoadingState
+import app.editor.PopupContent2
+import app.editor.TooltipState
+import app.editor.UiState
+import kotlinx.coroutines.flow.map
+import app.editor.EditorContent
+import app.editor.EditorScreenContent
+import app.editor.EditorUiState
 import app.editor.EditorViewModel
-import com.calvoza.telrevel.virtualtryon.R
+import app.editor.ProgressState
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * The editor's screen under the name that its restart lambda (ComposableRenderer kind 1) gives it,
- * `qa.l_2.e(onBack, modifier, viewModel)` elsewhere. No file holds its body: the editor's panels come
- * with EditorActivity; until then it holds the screen and its back button.
+ * `qa.l_2.e(onBack, modifier, viewModel)` elsewhere. No file holds its decompiled body: it makes the
+ * screen's states and lays out the tree's pieces, the top bar (EditorContent) over the editor's body
+ * (EditorScreenContent).
  */
 object JsonUtils {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
-    fun decode(onBack: () -> Unit, modifier: Modifier, viewModel: EditorViewModel) {
-        Box(modifier.fillMaxSize()) {
-            Image(painterResource(R.drawable.back), "Back", Modifier.padding(16.dp).size(24.dp).clickable(onClick = onBack))
+    fun decode(onBack: () -> Unit, modifier: Modifier?, viewModel: EditorViewModel?) {
+        val editorViewModel = viewModel ?: koinViewModel<EditorViewModel>()
+        // collectAsState hands back the MutableState it writes, which the tree's pieces read as such.
+        val uiState = editorViewModel.editorStateFlow.collectAsState() as MutableState<EditorUiState>
+        val progressState = editorViewModel.clotheSheetFlow.collectAsState() as MutableState<ProgressState>
+        val tooltipState = editorViewModel.tooltipFlow.collectAsState() as MutableState<TooltipState>
+        val countState = editorViewModel.outfitsFlow.collectAsState() as MutableState<Int>
+        val loading = editorViewModel.loadingFlow.collectAsState()
+        val importState = editorViewModel.generatingFlow.collectAsState() as MutableState<UiState>
+        val unlocked = remember(editorViewModel) {
+            editorViewModel.userSession.context.dataStore.data.map { it[SessionDataStore.proUser] == true }
+        }.collectAsState(false) as MutableState<Boolean>
+        val noCreditsState = remember { mutableStateOf(false) }
+        val guidelineState = remember { mutableStateOf(false) }
+        val quitState = remember { mutableStateOf(false) }
+        // Back asks first while a try-on is being made or its result is not saved (ClickAction kind 0).
+        val back = remember(editorViewModel, onBack) { ClickAction(editorViewModel, onBack, quitState, 0) }
+        BackHandler(onBack = { back.invoke() })
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = {
+                EditorContent(progressState, guidelineState, back, editorViewModel, uiState).invoke(currentComposer, 0)
+            },
+        ) { padding ->
+            EditorScreenContent(
+                padding, editorViewModel, tooltipState, countState,
+                remember { mutableStateOf(false) }.apply { value = loading.value == LoadingState.Loading },
+                importState, uiState, noCreditsState, progressState, unlocked,
+            )
+        }
+        if (quitState.value) {
+            val stay = { quitState.value = false }
+            EditorPopup(PopupContent2({ ClickLoggingAction(onBack, 2).invoke() }, { ClickLoggingAction(stay, 3).invoke() }, 0), stay)
         }
     }
 }

@@ -135,6 +135,10 @@ object g_2 {
     @JvmStatic
     fun g(height: Int, composer: Composer, changed: Int) = g(height.toFloat(), composer, changed)
 
+    // g as a readable composable calls it, with its own composer
+    @Composable
+    fun g(height: Int) = spacer(height.toFloat())
+
     private val lazyList: @Composable (
         Modifier, LazyListState, PaddingValues, Boolean, FlingBehavior, Boolean, Int, Alignment.Horizontal?,
         Arrangement.Vertical?, Alignment.Vertical?, Arrangement.Horizontal?, LazyListScope.() -> Unit,

@@ -15,16 +15,17 @@ class EditorActivity : AppCompatActivity() {
      * Built on first access. The synchronized lazy creates it at most once, even under concurrent
      * access.
      */
-    private val editorLauncher by lazy(
+    @JvmField val launchLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, LauncherInitializer(this, 3)
     )
+    private val editorLauncher by launchLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent { EditorContent() }
         // Logged on every onCreate, including recreation after a configuration change.
-        EditorAnalytics.onAction("EDITOR_LAUNCH")
+        EditorAnalytics.logEvent("EDITOR_LAUNCH")
     }
 
     companion object {
