@@ -1,5 +1,6 @@
 package ads
 
+import app.ads.RewardedAdLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -13,6 +14,10 @@ class AdsManager(@JvmField val configSource: AdsConfigSource) {
     val rewardedState: StateFlow<RewardedState> = MutableStateFlow(RewardedState())
 
     val interstitialState = InterstitialState()
+
+    /** Loads a rewarded ad on demand when none was preloaded (the editor's save). */
+    @JvmField
+    val adLoader: Lazy<RewardedAdLoader> = lazy { RewardedAdLoader() }
 
     /** True while a full-screen ad covers the app. */
     var isAdShowing = false

@@ -2,15 +2,21 @@ package cn
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
  * kotlinx.coroutines builders and functions under their obfuscated host cn.e0_2, for the Java callers
- * (runBlocking declares InterruptedException, which these do not).
+ * (runBlocking declares InterruptedException, which these do not). y is launch with defaults (a null
+ * context or start is the default; the Int is the defaults mask): its block is a suspend lambda of the
+ * scope, or a caller's SuspendLambda class, which Kotlin sees as a plain Function2.
  */
 object e0_2 {
     @JvmStatic
@@ -21,6 +27,18 @@ object e0_2 {
 
     @JvmStatic
     fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+    @JvmStatic
+    @JvmName("ySuspend")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+          block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+          block: Function2<*, *, *>, defaults: Int): Job =
+        y(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
 }
 
 /** cn.b0_2 = kotlinx.coroutines.CoroutineScope. */

@@ -2,6 +2,7 @@ package fn
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -9,6 +10,15 @@ import kotlinx.coroutines.flow.flow
 // fn = kotlinx.coroutines.flow: i_2 = FlowCollector
 
 typealias i_2<T> = FlowCollector<T>
+
+/** fn.m1_2 = MutableStateFlow (StateFlowImpl), read through value. */
+typealias m1_2 = MutableStateFlow<Any?>
+
+/**
+ * a = the MutableStateFlow behind a ReadonlyStateFlow (asStateFlow). The view models here hand out that
+ * MutableStateFlow itself under the name R8's readers use, so a is the flow itself.
+ */
+val <T> MutableStateFlow<T>.a: MutableStateFlow<T> get() = this
 
 /**
  * FlowKt's facade: i = collectLatest (the action is a suspend lambda of one value, or a suspend

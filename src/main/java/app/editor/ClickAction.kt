@@ -1,19 +1,22 @@
 package app.editor
 
 import android.app.Activity
-import app.ads.AdsManager
+import ads.AdsManager
 import app.ads.RewardedAdCallback
-import app.ads.RewardedAdHolder
+import ads.RewardedState as RewardedAdHolder
 import app.ads.RewardedAdLoader
-import app.catalog.CatalogFilter
-import app.catalog.CatalogLoader
-import app.catalog.CatalogService
-import app.catalog.CatalogSource
+import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType as CatalogFilter
+import app.media.AlbumPageLoader as CatalogLoader
+import app.media.ImageRepository as CatalogService
+import app.media.AlbumPagingSource as CatalogSource
 import app.common.RefAction
 import app.onboarding.BackCoroutine
 import app.onboarding.NavigationSource
-import app.result.ResultUiState
+import app.premium.ui.UiState as ResultUiState
 import com.google.android.gms.ads.rewarded.RewardedAd
+import fn.a
+import uj.a
+import app.editor.DispatchingLambda as WrappedCallback
 
 class ClickAction(
     @JvmField val first: Any?,
@@ -76,7 +79,7 @@ class ClickAction(
                                     holder.reset()
                                     onResult.invoke(true)
                                 } else {
-                                    val rewarded = kotlin.jvm.internal.x_2()
+                                    val rewarded = kotlin.jvm.internal.Ref.BooleanRef()
                                     rewardedAd.setFullScreenContentCallback(
                                         RewardedAdCallback(rewardedAd, onResult, rewarded, holder)
                                     )

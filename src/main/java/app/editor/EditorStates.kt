@@ -3,6 +3,14 @@ package app.editor
 /** The first-run tips of the editor, in the order they are shown; None shows nothing. */
 enum class TooltipState { ClotheSelection, GeneratingButton, ModelSelection, None }
 
+/**
+ * The save of the try-on picture has the same states as its making: ProgressIdle, InProgressState,
+ * then UriSuccess (a UriResult) or SaveFailedError.
+ */
+typealias SaveState = ProgressState
+
+typealias UriResult = ProgressState
+
 /** No try-on picture is being made, and none has been made or failed since the last reset. */
 object ProgressIdle : ProgressState()
 

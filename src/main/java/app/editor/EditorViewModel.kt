@@ -70,6 +70,9 @@ class EditorViewModel(
     internal val tooltipState = MutableStateFlow<TooltipState>(TooltipState.None)
     internal val tooltipFlow: StateFlow<TooltipState> = tooltipState.asStateFlow()
 
+    /** The save of the try-on picture (SaveCoroutine): idle, in progress, the saved Uri or failed. */
+    @JvmField internal val saveState = MutableStateFlow<SaveState>(ProgressIdle)
+
     private val loadingState = MutableStateFlow(LoadingState.None)
     internal val loadingFlow: StateFlow<LoadingState> = loadingState.asStateFlow()
     /**
@@ -77,7 +80,7 @@ class EditorViewModel(
      */
     internal val outfitsFlow = toStateFlow(this, userSession.context.dataStore.data.map { readOutfitCount(it) }, 0)
 
-    internal val pendingIds = HashSet<Long>()
+    internal val pendingIds = HashSet<Clothe>()
     internal var job: Job? = null
 
     /**

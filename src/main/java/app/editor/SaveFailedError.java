@@ -4,7 +4,7 @@ package app.editor;
  * Every instance equals every other instance. The constant hashCode keeps that consistent with
  * equals.
  */
-public final class SaveFailedError extends ErrorState {
+public final class SaveFailedError extends ProgressState {
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

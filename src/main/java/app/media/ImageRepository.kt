@@ -44,18 +44,19 @@ class ImageRepository(private val context: Context) {
 
     /** The album's media as pages, newest first, kept for the scope's lifetime. */
     fun pagingFlow(album: Album, mediaType: SelectionAssetType, scope: CoroutineScope): Flow<PagingData<MediaItem>> =
-        Pager(PagingConfig(PAGE_SIZE)) { AlbumPagingSource(album, mediaType) }.flow.cachedIn(scope)
+        Pager(PagingConfig(PAGE_SIZE)) { AlbumPagingSource(AlbumPageLoader(this, album.id.toString(), mediaType)) }
+            .flow.cachedIn(scope)
 
     private fun collection(mediaType: SelectionAssetType): Uri = when (mediaType) {
         SelectionAssetType.PHOTO -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
     }
 
-    /** One page of the album: the items from offset, at most limit of them. */
-    private fun queryPage(album: Album, mediaType: SelectionAssetType, offset: Int, limit: Int): List<MediaItem> {
+    /** One page of the album (the bucket albumId): the items from offset, at most limit of them. */
+    internal fun queryPage(albumId: String, mediaType: SelectionAssetType, offset: Int, limit: Int): List<MediaItem> {
         val collection = collection(mediaType)
         val projection = arrayOf(MediaStore.Images.Media._ID)
         val selection = "${MediaStore.Images.Media.BUCKET_ID} = ?"
-        val selectionArgs = arrayOf(album.id.toString())
+        val selectionArgs = arrayOf(albumId)
         val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
         val cursor: Cursor? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val args = Bundle().apply {
@@ -79,25 +80,37 @@ class ImageRepository(private val context: Context) {
         return items
     }
 
-    private inner class AlbumPagingSource(
-        private val album: Album,
-        private val mediaType: SelectionAssetType,
-    ) : PagingSource<Int, MediaItem>() {
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MediaItem> {
-            val offset = params.key ?: 0
-            val items = withContext(Dispatchers.IO) { queryPage(album, mediaType, offset, params.loadSize) }
-            return LoadResult.Page(
-                data = items,
-                prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
-                nextKey = if (items.size < params.loadSize) null else offset + items.size,
-            )
-        }
-
-        override fun getRefreshKey(state: PagingState<Int, MediaItem>): Int? =
-            state.anchorPosition?.let { maxOf(0, it - state.config.pageSize) }
-    }
-
     private companion object {
         const val PAGE_SIZE = 60
     }
+}
+
+/**
+ * One album's media for the picker's pages: the bucket albumId of mediaType, read through the
+ * repository (ClickAction kind 2 builds it under the name CatalogLoader).
+ */
+class AlbumPageLoader(
+    private val repository: ImageRepository,
+    private val albumId: String,
+    private val mediaType: SelectionAssetType,
+) {
+    /** The items from offset, at most limit of them, read on the IO dispatcher. */
+    suspend fun load(offset: Int, limit: Int): List<MediaItem> =
+        withContext(Dispatchers.IO) { repository.queryPage(albumId, mediaType, offset, limit) }
+}
+
+/** The album's pages, newest first, by offset (the picker's paging source; ClickAction's CatalogSource). */
+class AlbumPagingSource(private val loader: AlbumPageLoader) : PagingSource<Int, MediaItem>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MediaItem> {
+        val offset = params.key ?: 0
+        val items = loader.load(offset, params.loadSize)
+        return LoadResult.Page(
+            data = items,
+            prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
+            nextKey = if (items.size < params.loadSize) null else offset + items.size,
+        )
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, MediaItem>): Int? =
+        state.anchorPosition?.let { maxOf(0, it - state.config.pageSize) }
 }
