@@ -5,6 +5,14 @@ enum class TooltipType { ClotheSelection, GeneratingButton, ModelSelection, None
 
 typealias TooltipState = TooltipType
 
+/**
+ * The save of the try-on picture has the same states as its making: ProgressIdle, InProgressState,
+ * then UriSuccess (a UriResult) or SaveFailedError.
+ */
+typealias SaveState = ProgressState
+
+typealias UriResult = ProgressState
+
 /** No try-on picture is being made, and none has been made or failed since the last reset. */
 object ProgressIdle : ProgressState()
 
