@@ -58,10 +58,12 @@ object g_2 {
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun h_2(kind: Int): Throwable = NoWhenBranchMatchedException()
 
-// k = R8's merged constant lambdas of the app: kind 2 is the editor pager's page count { 2 }, kind 3 a no-op
+// k = R8's merged constant lambdas of the app: kind 2 is the editor pager's page count { 2 }, kind 3 a no-op,
+// kind 9 the onboarding pager's page count (its pages' number)
 class k(@JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         2 -> 2
+        9 -> app.onboarding.Onboarding.pages.size
         else -> Unit
     }
 }

@@ -2,10 +2,14 @@ package cn
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -21,6 +25,13 @@ object e0_2 {
 
     @JvmStatic
     fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+    // y = launch(context, start, block), a null context or start taking its default (the last Int the caller's
+    // defaults mask)
+    @JvmStatic
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+          block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
 
 /** cn.b0_2 = kotlinx.coroutines.CoroutineScope. */

@@ -3,7 +3,10 @@ package hn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-// hn = kotlinx.coroutines.scheduling: m_2 = DefaultIoScheduler (internal), whose a is Dispatchers.IO.
+// hn = R8's package of kotlinx.coroutines internals: m_2 = DefaultIoScheduler (internal), whose a is
+// Dispatchers.IO; c_2 = ContextScope (internal), the CoroutineScope that it implements.
+
+typealias c_2 = kotlinx.coroutines.CoroutineScope
 
 object m_2 {
     @JvmField

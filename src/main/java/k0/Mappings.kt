@@ -23,6 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.SheetState
@@ -35,6 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.Tab
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -173,10 +177,10 @@ object a1_2 {
     }
 
     @JvmStatic
-    fun f(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+    fun f(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         composableFunction<(() -> Unit, Modifier?, Boolean, IconButtonColors?, MutableInteractionSource?, Any, Int, Composer, Int) -> Unit>(iconButton)(
-            onClick, modifier, enabled, colors, interactionSource, content, defaults, composer, changed,
+            onClick as () -> Unit, modifier, enabled, colors, interactionSource, content, defaults, composer, changed,
         )
     }
 
@@ -196,7 +200,7 @@ object a1_2 {
         (cardColors as (Any?, Composer, Int) -> CardColors)(containerColor, composer, changed)
 }
 
-// a5_2 = TextKt: b is Text(String, ...) (Text--4IGK_g)
+// a5_2 = TextKt: b is Text(String, ...) (Text--4IGK_g), c Text(AnnotatedString, ...)
 @Suppress("UNCHECKED_CAST")
 object a5_2 {
     // Text's parameters after the modifier come as one array: a composable lambda runs as Compose's
@@ -256,15 +260,61 @@ object a5_2 {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style), defaults, composer, 0,
         )
     }
+
+    // c = Text(AnnotatedString, ...) (Text-IbK3jfQ): as b, with inlineContent (bit 15) before onTextLayout and style
+    private val annotatedText: @Composable (AnnotatedString, Modifier?, Array<Any?>, Int) -> Unit =
+        { text, modifier, rest, defaults ->
+            Text(
+                text,
+                if (isDefault(defaults, 1)) Modifier else modifier!!,
+                if (isDefault(defaults, 2)) Color.Unspecified else color(rest[0]),
+                if (isDefault(defaults, 3)) TextUnit.Unspecified else rest[1] as TextUnit,
+                rest[2] as FontStyle?,
+                rest[3] as FontWeight?,
+                rest[4] as FontFamily?,
+                if (isDefault(defaults, 7)) TextUnit.Unspecified else rest[5] as TextUnit,
+                rest[6] as TextDecoration?,
+                rest[7] as TextAlign?,
+                if (isDefault(defaults, 10)) TextUnit.Unspecified else rest[8] as TextUnit,
+                if (isDefault(defaults, 11)) TextOverflow.Clip else when (rest[9] as Int) {
+                    2 -> TextOverflow.Ellipsis
+                    3 -> TextOverflow.Visible
+                    else -> TextOverflow.Clip
+                },
+                if (isDefault(defaults, 12)) true else rest[10] as Boolean,
+                if (isDefault(defaults, 13)) Int.MAX_VALUE else rest[11] as Int,
+                if (isDefault(defaults, 14)) 1 else rest[12] as Int,
+                if (isDefault(defaults, 15)) emptyMap() else rest[13] as Map<String, InlineTextContent>,
+                rest[14] as ((TextLayoutResult) -> Unit)? ?: {},
+                if (isDefault(defaults, 17)) LocalTextStyle.current else rest[15] as TextStyle,
+            )
+        }
+
+    @JvmStatic
+    fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?,
+        textAlign: TextAlign?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        composableFunction<(AnnotatedString, Modifier?, Array<Any?>, Int, Composer, Int) -> Unit>(annotatedText)(
+            text, modifier, arrayOf(color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style),
+            defaults, composer, 0,
+        )
+    }
 }
 
-// b4_2 = SurfaceKt: b is Surface(onClick, ...) (Surface-o_FOJdg), as material.Surfaces.clickableSurface
+// b4_2 = SurfaceKt: b is Surface(onClick, ...) (Surface-o_FOJdg), as material.Surfaces.clickableSurface; onClick
+// may be any Function0, its result unused
 object b4_2 {
     @JvmStatic
-    fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Any?, contentColor: Any?,
+    @Suppress("UNCHECKED_CAST")
+    fun b(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Any?, contentColor: Any?,
           elevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any,
           composer: Composer, changed: Int, defaults: Int) =
-        material.Surfaces.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, elevation, border,
+        material.Surfaces.clickableSurface(onClick as () -> Unit, modifier, enabled, shape, color, contentColor, elevation, border,
             interactionSource, content, composer, changed, defaults)
 }
 
@@ -295,6 +345,40 @@ object h5_2 {
     @JvmStatic
     fun b(containerColor: Any?, composer: Composer): Any =
         (colors as (Any?, Composer, Int) -> androidx.compose.material3.TopAppBarColors)(containerColor, composer, 0)
+}
+
+// i4_2 = TabKt: a is Tab(selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor,
+// interactionSource, content) (Tab-bogVsAg), the content a ColumnScope lambda; the colours come as R8's raw
+// longs or boxed Colors, the last Int the caller's defaults mask
+@Suppress("UNCHECKED_CAST")
+object i4_2 {
+    private val tab: @Composable (
+        Boolean, () -> Any?, Modifier?, Boolean, Any?, Any?, MutableInteractionSource?, Any, Int,
+    ) -> Unit = { selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor, interactionSource,
+                  content, defaults ->
+        val selectedColor = if (isDefault(defaults, 4)) LocalContentColor.current else color(selectedContentColor)
+        Tab(
+            selected,
+            onClick as () -> Unit,
+            if (isDefault(defaults, 2)) Modifier else modifier!!,
+            if (isDefault(defaults, 3)) true else enabled,
+            selectedColor,
+            if (isDefault(defaults, 5)) selectedColor else color(unselectedContentColor),
+            if (isDefault(defaults, 6)) null else interactionSource,
+            composableFunction<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content),
+        )
+    }
+
+    @JvmStatic
+    fun a(selected: Boolean, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, selectedContentColor: Any?,
+          unselectedContentColor: Any?, interactionSource: MutableInteractionSource?, content: Any, composer: Composer,
+          changed: Int, defaults: Int) {
+        composableFunction<(Boolean, () -> Any?, Modifier?, Boolean, Any?, Any?, MutableInteractionSource?, Any, Int,
+            Composer, Int) -> Unit>(tab)(
+            selected, onClick, modifier, enabled, selectedContentColor, unselectedContentColor, interactionSource, content,
+            defaults, composer, changed,
+        )
+    }
 }
 
 // j5 = TypographyKt: a is LocalTypography

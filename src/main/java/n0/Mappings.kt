@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
@@ -16,6 +17,7 @@ import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +28,13 @@ import kotlinx.coroutines.flow.Flow
 
 typealias p_2 = Composer
 
-// w_2 = the remembered holder of rememberCoroutineScope's scope (a)
-internal typealias w_2 = CompositionScopedCoroutineScopeCanceller
+// w_2 = the remembered holder of rememberCoroutineScope's scope (a): runtime's
+// CompositionScopedCoroutineScopeCanceller, a RememberObserver that cancels the scope when the
+// composition forgets it. The class is internal to the runtime, so callers see it as the observer that
+// it is, built by w_2(scope).
+typealias w_2 = RememberObserver
+
+fun w_2(scope: CoroutineScope): RememberObserver = CompositionScopedCoroutineScopeCanceller(scope)
 
 
 // p2_2 = State, read through value
@@ -38,7 +45,7 @@ val Composer.O: Boolean get() = inserting
 
 val Composer.P: Int get() = compoundKeyHash
 
-internal val CompositionScopedCoroutineScopeCanceller.a: CoroutineScope get() = coroutineScope
+val RememberObserver.a: CoroutineScope get() = (this as CompositionScopedCoroutineScopeCanceller).coroutineScope
 
 // scope.d = the restart block of a scope (RecomposeScopeImpl.updateScope); only ever set, with a restart
 // lambda that implements Function2 raw
@@ -168,6 +175,12 @@ object d_2 {
 object l_2 {
     @JvmField
     val a: Any = Composer.Empty
+}
+
+// s0_2 = StructuralEqualityPolicy, the snapshot mutation policy of mutableStateOf's default (f)
+object s0_2 {
+    @JvmStatic
+    val f: SnapshotMutationPolicy<Any?> get() = structuralEqualityPolicy()
 }
 
 // A Unit-returning composable lambda held as a value is a ComposableLambdaImpl: it implements every

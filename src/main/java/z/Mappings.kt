@@ -5,6 +5,7 @@ package z
 import n0.composableFunction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -59,6 +60,13 @@ object i1_2 {
     fun a(modifier: Modifier): Modifier = with(RowScopeInstance) { modifier.weight(1f) }
 }
 
+// ColumnScopeWeight = R8's outline of ColumnScope's weight(1f), which R8 put on ColumnScope (z_2) as a static
+// member of the interface; a typealias cannot carry it, so its caller names this object
+object ColumnScopeWeight {
+    @JvmStatic
+    fun a(modifier: Modifier): Modifier = with(ColumnScopeInstance) { modifier.weight(1f) }
+}
+
 // j1_2 = RowScopeInstance
 object j1_2 {
     @JvmStatic
@@ -84,7 +92,7 @@ object p_2 {
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
-// u_2 = R8's merged host: b is Spacer(modifier), i is navigationBarsPadding
+// u_2 = R8's merged host: b is Spacer(modifier), i is navigationBarsPadding, j is Modifier.statusBarsPadding()
 @Suppress("UNCHECKED_CAST")
 object u_2 {
     private val spacer: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
@@ -96,6 +104,9 @@ object u_2 {
 
     @JvmStatic
     fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
+    fun j(): Modifier = Modifier.statusBarsPadding()
 }
 
 // w_2 = ColumnKt: a is columnMeasurePolicy

@@ -14,6 +14,7 @@ import app.onboarding.BackCoroutine
 import app.onboarding.NavigationSource
 import app.result.ResultUiState
 import com.google.android.gms.ads.rewarded.RewardedAd
+import uj.a
 
 class ClickAction(
     @JvmField val first: Any?,

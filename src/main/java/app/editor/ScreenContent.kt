@@ -2,7 +2,7 @@ package app.editor
 
 import n0.*
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.onboarding.NavigationSource
 import app.onboarding.Onboarding
 import app.onboarding.OnboardingComposables
@@ -12,12 +12,19 @@ import app.theme.AppColors
 import com.calvoza.telrevel.data.model.SourceType
 import com.calvoza.telrevel.virtualtryon.R
 import k0.a5_2
-import app.ui.i4_2
+import k0.i4_2
 import androidx.compose.material3.Typography as i5
 import k0.j5
 import k0.g
 import k0.h
 import k0.o
+import c0.g
+import uj.a
+import z0.j
+import screens.ContextAction
+import app.editor.ClothesTabContent as TabContent
+import app.editor.StateUpdateAction as StateAction
+import app.editor.EditorActionHandlers as ScopeAction
 
 /**
  * kind picks one of five bodies: 0 to 3, and any other value falls through to the padded row.
@@ -225,7 +232,7 @@ class ScreenContent(
                     val effect = effectCached as jk.n_2
                     composer.p(false)
                     n0.d_2.g(pagerState, effect, composer)
-                    val boxModifier = z.z_2.a(fillMaxSize)
+                    val boxModifier = z.ColumnScopeWeight.a(fillMaxSize)
                     val boxPolicy = z.p_2.e(z0.a_2.a, false)
                     val boxKey = composer.P
                     val boxLocals = composer.m()
