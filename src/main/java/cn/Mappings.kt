@@ -28,6 +28,8 @@ object e0_2 {
     @JvmStatic
     fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 
+    // y = launch(context, start, block), a null context or start taking its default (the last Int the caller's
+    // defaults mask); the Function2 form takes a SuspendLambda class
     @JvmStatic
     @JvmName("ySuspend")
     fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
