@@ -6,10 +6,10 @@ import app.callbacks.ActivityCallback;
 import app.intro.ButtonType;
 import app.intro.NextButtonAction;
 import app.media.MediaItem;
-import jk.Function0;
-import jk.Function1;
-import n0.MutableState;
-import uj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The field names do not match their contents. $launchSection holds paging items for variant 1 and
@@ -26,7 +26,7 @@ public final class EditorActionHandlers implements Function0 {
     /**
      * This constructor always produces variant 1.
      */
-    public EditorActionHandlers(androidx.paging.compose.d_2 pagingItems, c0.e_2 listState, Function0 function0, Function1 function1) {
+    public EditorActionHandlers(androidx.paging.compose.LazyPagingItems pagingItems, androidx.compose.foundation.pager.PagerState listState, Function0 function0, Function1 function1) {
         this.variant = 1;
         this.$launchSection = pagingItems;
         this.$loadState = listState;
@@ -34,7 +34,7 @@ public final class EditorActionHandlers implements Function0 {
         this.$onRequestReview = function1;
     }
 
-    public EditorActionHandlers(hn.c_2 scope, Object obj, Object obj2, Function0 function0, int i) {
+    public EditorActionHandlers(kotlinx.coroutines.CoroutineScope scope, Object obj, Object obj2, Function0 function0, int i) {
         this.variant = i;
         this.$launchSection = scope;
         this.$loadState = obj;
@@ -49,17 +49,17 @@ public final class EditorActionHandlers implements Function0 {
                 EditorAnalytics.logEvent("SAVED_CLICK_TRY_NEW");
                 // The event is logged before the launch. The ActivityCallback is attached to the
                 // launched job through s.
-                cn.e0_2.y((hn.c_2) this.$launchSection, null, null, new AwaitSuspendLambda((k0.e3_2) this.$loadState, null), 3).s(new ActivityCallback(1, (Activity) this.$onRequestReview, this.$onOpenSettings));
+                cn.e0_2.y((kotlinx.coroutines.CoroutineScope) this.$launchSection, null, null, new AwaitSuspendLambda((androidx.compose.material3.SheetState) this.$loadState, null), 3).invokeOnCompletion(new ActivityCallback(1, (Activity) this.$onRequestReview, this.$onOpenSettings));
                 return Unit.INSTANCE;
             case 1:
-                c0.e_2 listState = (c0.e_2) this.$loadState;
-                androidx.paging.compose.d_2 pagingItems = (androidx.paging.compose.d_2) this.$launchSection;
+                androidx.compose.foundation.pager.PagerState listState = (androidx.compose.foundation.pager.PagerState) this.$loadState;
+                androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems) this.$launchSection;
                 Function0 function0 = this.$onOpenSettings;
                 Function1 function1 = (Function1) this.$onRequestReview;
-                int firstVisibleItemIndex = listState.g();
+                int firstVisibleItemIndex = listState.getCurrentPage();
                 // The item at the first visible index may be null, and in that case neither
                 // callback runs.
-                MediaItem mediaItem = (MediaItem) pagingItems.b(firstVisibleItemIndex);
+                MediaItem mediaItem = (MediaItem) pagingItems.get(firstVisibleItemIndex);
                 if (mediaItem != null) {
                     // function0 runs before function1 receives the item.
                     function0.invoke();
@@ -68,7 +68,7 @@ public final class EditorActionHandlers implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.$loadState).setValue(ButtonType.BUTTON_NEXT);
-                cn.e0_2.y((hn.c_2) this.$launchSection, null, null, new NextButtonAction((c0.e_2) this.$onRequestReview, this.$onOpenSettings, null), 3);
+                cn.e0_2.y((kotlinx.coroutines.CoroutineScope) this.$launchSection, null, null, new NextButtonAction((androidx.compose.foundation.pager.PagerState) this.$onRequestReview, this.$onOpenSettings, null), 3);
                 return Unit.INSTANCE;
         }
     }
