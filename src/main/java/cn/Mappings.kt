@@ -1,15 +1,18 @@
 package cn
 
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
- * kotlinx.coroutines builders and functions under their obfuscated host cn.e0_2, for the Java callers
+ * kotlinx.coroutines builders and functions under their obfuscated host cn.e0_2, for the decompiled callers
  * (runBlocking declares InterruptedException, which these do not).
  */
 object e0_2 {
@@ -18,6 +21,17 @@ object e0_2 {
 
     @JvmStatic
     fun <T> E(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
+
+    /**
+     * withContext(context, block) called as decompiled suspend code calls it, with the caller as
+     * completion: the result, or the suspension marker when the caller is resumed later.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun J(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, completion: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { withContext(context, block) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 
     @JvmStatic
     fun n(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()

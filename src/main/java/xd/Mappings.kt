@@ -5,6 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
@@ -41,6 +43,15 @@ object b_2 {
     @JvmStatic
     suspend fun t(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         dataStore.edit(transform)
+
+    /** t called with the caller as completion, its transform a decompiled suspend lambda. */
+    @JvmStatic
+    @JvmName("editFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun t(dataStore: DataStore<Preferences>, transform: Function2<*, *, *>, completion: Continuation<*>): Any? {
+        val call: suspend () -> Preferences = { dataStore.edit(transform as suspend (MutablePreferences) -> Unit) }
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Preferences>)
+    }
 
     @JvmStatic
     fun y(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()

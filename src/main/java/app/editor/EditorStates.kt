@@ -1,17 +1,34 @@
 package app.editor
 
+import app.ui.ErrorUiState
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+
 /** The first-run tips of the editor, in the order they are shown; None shows nothing. */
 enum class TooltipState { ClotheSelection, GeneratingButton, ModelSelection, None }
 
 /** No try-on picture is being made, and none has been made or failed since the last reset. */
 object ProgressIdle : ProgressState()
 
-/** Importing a picked photo: nothing going on, or loading (ErrorState holds a failed import). */
+/**
+ * Importing a picked photo: nothing going on, or loading (ErrorState holds a failed import). The
+ * portrait import and the screen name it ImportImageUiState.
+ */
 sealed class UiState {
     object Idle : UiState()
 
     object Loading : UiState()
+
+    companion object {
+        /** A failed import of an image of objectType, as ImportImageUiState.Error builds it. */
+        fun Error(errorUiState: ErrorUiState, objectType: ObjectType) = ErrorState(errorUiState, objectType)
+    }
 }
+
+/** Saving the result: ProgressIdle, InProgressState, UriSuccess (the saved copy) or a failure. */
+typealias SaveState = ProgressState
+
+/** UriSuccess's name for the save state. */
+typealias UriResult = ProgressState
 
 /** Whether the editor is busy making a try-on picture or importing a photo. */
 enum class LoadingState { None, Loading }

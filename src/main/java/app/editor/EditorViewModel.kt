@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** The editor files' name for the view model as the owner of its data (ContentSlots, LoadContinuation). */
+typealias PortraitRepository = EditorViewModel
+
 /**
  * Holds the editor's selections plus separate sheet, generation, tooltip and loading states, each
  * exposed only as a read-only StateFlow.
@@ -34,7 +37,7 @@ import kotlinx.coroutines.launch
 class EditorViewModel(
     internal val clotheRepository: ClotheRepository,
     @JvmField internal val savedState: SavedStateHandle,
-    private val imageRepository: ImageRepository,
+    internal val imageRepository: ImageRepository,
     internal val clotheNames: ClotheCache,
     internal val userSession: SessionDataStore,
     internal val settings: SettingsRepository,

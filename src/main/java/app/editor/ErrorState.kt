@@ -1,7 +1,7 @@
 package app.editor
 
-import app.error.ErrorUiState
-import app.home.ObjectType
+import app.ui.ErrorUiState
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 
 data class ErrorState(val errorUiState: ErrorUiState, val objectType: ObjectType) : UiState() {
 

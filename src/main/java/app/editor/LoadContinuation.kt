@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.editor
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import storage.StoreCollector
-import storage.StoreFlows
+import app.datastore.MarkRatedAction as StoreCollector
+import app.datastore.dataStore
 
 // Suspend block started for [owner]; [label] records whether it already suspended once.
 class LoadContinuation(
     val owner: PortraitRepository,
     completion: Continuation<*>?,
-) : ak.j(2, completion),
+) : ak.j(2, completion as Continuation<Any?>?),
     jk.n_2 {
     /**
      * 0 before the first run and 1 once collection has been started; any other value is rejected.
@@ -19,14 +21,14 @@ class LoadContinuation(
     /**
      * Each invoke builds a fresh instance, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LoadContinuation(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope, completion as Continuation<*>) as LoadContinuation)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -38,7 +40,7 @@ class LoadContinuation(
             // of starting collection again.
             label = 1
             val outcome = xd.b_2.t(
-                StoreFlows.observe(owner.dataSource.store),
+                owner.userSession.context.dataStore,
                 StoreCollector(2, null),
                 this,
             )

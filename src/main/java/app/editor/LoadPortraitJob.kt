@@ -1,5 +1,11 @@
 package app.editor
 
+import app.editor.UiState as ImportImageUiState
+import app.network.AssetSuccess
+import app.network.Failure
+import app.telrevel.data.SubmitImageFromUri
+import app.ui.ErrorUiState as ImportError
+import app.util.parseUriOrNull
 import com.calvoza.telrevel.data.model.ModelValidationError
 import com.calvoza.telrevel.data.remote.config.model.toPortrait
 import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
@@ -7,7 +13,7 @@ import com.calvoza.telrevel.virtualtryon.R
 import kotlinx.coroutines.flow.update
 
 /**
- * Resolves portraitId in order: already-loaded portraits, then the sample config, then a bundled
+ * Resolves portraitId in order: already-loaded portraits, then the sample config, then a picked
  * asset that must be uploaded and validated.
  */
 internal class LoadPortraitJob(private val viewModel: EditorViewModel, private val portraitId: String) {
@@ -24,7 +30,7 @@ internal class LoadPortraitJob(private val viewModel: EditorViewModel, private v
             return viewModel.selectPortrait(portrait)
         }
 
-        val samplePortrait = viewModel.settings.sampleImageConfig()
+        val samplePortrait = viewModel.settings.getSampleImageConfig()
             ?.sampleImages
             ?.find { it.id == portraitId }
             ?.toPortrait()
@@ -40,7 +46,7 @@ internal class LoadPortraitJob(private val viewModel: EditorViewModel, private v
         }
 
         // An unknown asset id fails before Loading is set, so no loading dialog flashes first.
-        val imagePath = AssetUtils.fromId(portraitId)
+        val imagePath = parseUriOrNull(portraitId)
             ?: return generatingState.update {
                 ImportImageUiState.Error(
                     ImportError(
@@ -54,7 +60,7 @@ internal class LoadPortraitJob(private val viewModel: EditorViewModel, private v
 
         generatingState.update { ImportImageUiState.Loading }
 
-        val uri = viewModel.imageRepository.load(imagePath, ObjectType.PORTRAIT)
+        val uri = viewModel.imageRepository.upload(imagePath, ObjectType.PORTRAIT)
             ?: return generatingState.update {
                 ImportImageUiState.Error(
                     ImportError(
@@ -67,8 +73,8 @@ internal class LoadPortraitJob(private val viewModel: EditorViewModel, private v
             }
 
         // Upload failure and validation errors both stop here and leave editorState untouched.
-        val validationResult = when (val result = viewModel.portraitRepository.submitImageFromUri(uri)) {
-            is DataResult.Failure -> {
+        val validationResult = when (val result = SubmitImageFromUri(uri, viewModel.clotheRepository).submit()) {
+            is Failure -> {
                 generatingState.update {
                     ImportImageUiState.Error(
                         ImportError(
@@ -82,7 +88,7 @@ internal class LoadPortraitJob(private val viewModel: EditorViewModel, private v
                 return
             }
 
-            is DataResult.Success -> result.data
+            is AssetSuccess -> result.value
         }
 
         // A null result means the error code marks the image as accepted.
@@ -101,11 +107,11 @@ internal class LoadPortraitJob(private val viewModel: EditorViewModel, private v
                 return
             }
 
-        val newPortrait = viewModel.portraitRepository.insertPortrait(
-            portraitId = portraitId,
-            uriString = uri.toString(),
-            isGarment = validationResult.isGood,
-            modelImageId = validationResult.imageId,
+        val newPortrait = viewModel.clotheRepository.insertPortrait(
+            portraitId,
+            uri.toString(),
+            validationResult.isGood,
+            validationResult.imageId,
         )
 
         // Importing a new portrait drops any selected clothe along with selecting the portrait.

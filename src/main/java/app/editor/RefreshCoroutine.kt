@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.editor
 
 import app.repository.RefreshRequest
+import uj.a
 
 class RefreshCoroutine(
     @JvmField val viewModel: EditorViewModel,
@@ -10,15 +13,15 @@ class RefreshCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: yj.d_2): yj.d_2 {
-        return RefreshCoroutine(viewModel, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): yj.d_2 {
+        return RefreshCoroutine(viewModel, completion as yj.d_2)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as cn.b0_2, completion as yj.d_2) as RefreshCoroutine).invokeSuspend(uj.c0_2.a)
+        return (create(scope as cn.b0_2, completion as yj.d_2) as RefreshCoroutine).invokeSuspend(Result.success(uj.c0_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = zj.a_2.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
@@ -28,7 +31,7 @@ class RefreshCoroutine(
             android.support.v4.media.session.b_2.M(result)
         } else {
             android.support.v4.media.session.b_2.M(result)
-            val repository = viewModel.repository
+            val repository = viewModel.clotheRepository
             // label becomes 1 before the call, so a resume after suspension goes straight to
             // returning uj.c0_2.a. The call's result is discarded.
             label = 1

@@ -7,8 +7,9 @@ import com.calvoza.telrevel.virtualtryon.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import app.image.ObjectType
-import app.network.Asset
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
+import app.network.AssetSuccess
+import app.network.Failure
 import app.repository.uploadImageFromUri
 import app.ui.ErrorUiState
 import app.util.parseUriOrNull
@@ -46,11 +47,11 @@ suspend fun EditorViewModel.selectClotheById(clotheId: String) {
     if (uri == null) {
         generatingState.update {
             ErrorState(
-                error = ErrorUiState(
+                errorUiState = ErrorUiState(
                     title = R.string.popup_model_check_error_title,
                     message = R.string.popup_cloth_check_error_body_not_cloth,
                     btnCancel = R.string.common_select_other_photo
-                ), type = ObjectType.CLOTHE
+                ), objectType = ObjectType.CLOTHE
             )
         }
         return
@@ -58,15 +59,15 @@ suspend fun EditorViewModel.selectClotheById(clotheId: String) {
     // Loading is set before the import, so it covers both the import and the upload.
     generatingState.update { UiState.Loading }
     val resultUri =
-        imageRepository.importImage(uri, ObjectType.CLOTHE)
+        imageRepository.upload(uri, ObjectType.CLOTHE)
     if (resultUri == null) {
         generatingState.update {
             ErrorState(
-                error = ErrorUiState(
+                errorUiState = ErrorUiState(
                     title = R.string.popup_model_check_error_title,
                     message = R.string.popup_cloth_check_error_body_not_cloth,
                     btnCancel = R.string.common_select_other_photo
-                ), type = ObjectType.CLOTHE
+                ), objectType = ObjectType.CLOTHE
             )
         }
         return
@@ -74,29 +75,29 @@ suspend fun EditorViewModel.selectClotheById(clotheId: String) {
 
     val uploadResult = withContext(Dispatchers.IO) { resultUri.uploadImageFromUri(clotheRepository) }
     when (uploadResult) {
-        is Asset.Failure -> {
+        is Failure -> {
             generatingState.update {
                 ErrorState(
-                    error = ErrorUiState(
+                    errorUiState = ErrorUiState(
                         title = R.string.popup_cloth_check_error_title,
                         message = R.string.popup_cloth_check_error_body_not_cloth,
                         btnCancel = R.string.common_select_other_photo
-                    ), type = ObjectType.CLOTHE
+                    ), objectType = ObjectType.CLOTHE
                 )
             }
             return
         }
-        is Asset.Success<ClotheValidationResult> -> {
-            val validation = uploadResult.data
+        is AssetSuccess<ClotheValidationResult> -> {
+            val validation = uploadResult.value
             // Only an explicit false rejects the image; a null isClothes is accepted.
             if (validation.isClothes == false) {
                 generatingState.update {
                     ErrorState(
-                        error = ErrorUiState(
+                        errorUiState = ErrorUiState(
                             title = R.string.popup_model_check_error_title,
                             message = R.string.popup_cloth_check_error_body_not_cloth,
                             btnCancel = R.string.common_select_other_photo
-                        ), type = ObjectType.CLOTHE
+                        ), objectType = ObjectType.CLOTHE
                     )
                 }
                 return
@@ -107,16 +108,15 @@ suspend fun EditorViewModel.selectClotheById(clotheId: String) {
             // The record keeps the caller's id, while path points at the imported copy.
             val uploadedClothe = clotheRepository.insertClothe(
                 id = clotheId,
-                path = resultUri.toString(),
-                serverId = validation.imageId,
-                clotheType = validation.rawClothesType.orEmpty(),
-                sourceType = clotheInfo?.type.orEmpty()
+                resultUri.toString(),
+                validation.imageId,
+                validation.rawClothesType.orEmpty(),
+                clotheInfo?.type.orEmpty()
             )
             editorState.update {
                 it.copy(
                     yourClothes = editorStateFlow.value.yourClothes + listOf(uploadedClothe),
                     sourceType = clotheInfo ?: editorStateFlow.value.sourceType,
-                    manualSourceType = null,
                     selectedClothe = uploadedClothe,
                 )
             }

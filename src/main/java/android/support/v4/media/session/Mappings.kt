@@ -118,6 +118,12 @@ object b_2 {
     @JvmStatic
     fun G(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery): Cursor = query(db, sqLiteQuery, false, null)
 
+    // M = kotlin's throwOnFailure: a suspend lambda's resume result, rethrown when it is a failure
+    @JvmStatic
+    fun M(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+
     // g, j and the readable k: the image picker's dialogs for a failed pick (unknown error: retry or
     // cancel; server error: acknowledged either way; network error: the retry view)
     @Composable
