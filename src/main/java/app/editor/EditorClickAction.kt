@@ -11,6 +11,7 @@ import app.util2.AppUtils
 import hi.AssetType
 import hi.ObjectType
 import kotlinx.coroutines.launch
+import app.editor.UiState as ImportImageUiState
 import lk.ClickLogging
 
 /**
@@ -53,7 +54,7 @@ class EditorClickAction private constructor(
                 viewModel.clearSelectionState()
                 // Precondition: the import state must be Error when clicked. Any other value, or
                 // null, makes this cast throw.
-                val errorState = countState.value as ImportImageUiState.Error
+                val errorState = countState.value as ErrorState
                 // Every object type other than PORTRAIT opens the clothing picker.
                 if (errorState.objectType == ObjectType.PORTRAIT) {
                     val intent = AppUtils.createAssetPickerIntent(

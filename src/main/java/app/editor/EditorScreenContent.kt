@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.core2.ReferenceInvoker
+import app.editor.UiState as ImportImageUiState
 import com.calvoza.telrevel.virtualtryon.R
 
 @Composable
@@ -35,10 +36,10 @@ internal fun EditorScreenContent(
         // Each import has its own launcher, so a picked result always goes to the matching import
         // call.
         val portraitLauncher = rememberLauncherForActivityResult(androidx.fragment.app.c1_2(3)) { result ->
-            importPicked(viewModel, result, "portrait_id")
+            viewModel.importPortrait(result)
         }
         val clotheLauncher = rememberLauncherForActivityResult(androidx.fragment.app.c1_2(3)) { result ->
-            importPicked(viewModel, result, "clothe_id")
+            viewModel.importClothe(result)
         }
         val context = LocalContext.current
         @Suppress("UNCHECKED_CAST") val tooltip = selectedSource as MutableState<Any?>
@@ -81,11 +82,11 @@ internal fun EditorScreenContent(
             ImportDialog(onDismiss = null)
         }
 
-        (importState.value as? ImportImageUiState.Error)?.let { error ->
+        (importState.value as? ErrorState)?.let { error ->
             ImportErrorDialog(
-                title = error.data.title,
-                message = error.data.message,
-                negativeButton = error.data.negativeButton,
+                title = error.errorUiState.title,
+                message = error.errorUiState.message,
+                negativeButton = error.errorUiState.btnCancel,
                 onDismiss = { EditorStateActions(viewModel, 5).invoke() },
                 onNegativeClick = EditorClickAction(viewModel, portraitLauncher, context, clotheLauncher, importState as MutableState<ImportImageUiState?>),
                 onClose = { EditorStateActions(viewModel, 6).invoke() },

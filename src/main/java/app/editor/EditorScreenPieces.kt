@@ -62,13 +62,6 @@ typealias Source = TooltipState
 /** The try-on picture's progress: idle, in progress, its url, or failed. */
 typealias GenOutfitUiState = ProgressState
 
-/** A photo picked in the picker (its id as "asset_id") opens as the editor's portrait or clothe. */
-internal fun importPicked(viewModel: EditorViewModel, result: ActivityResult, key: String) {
-    val assetId = result.data?.getStringExtra("asset_id") ?: return
-    viewModel.savedState[key] = assetId
-    viewModel.importPicked(key)
-}
-
 /**
  * The editor's body: the try-on picture (or the portrait) above the draggable bottom panel and the
  * Generate button. Pressing the picture shows the portrait in its place (compare).

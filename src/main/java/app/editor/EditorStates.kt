@@ -34,12 +34,6 @@ sealed class UiState {
     }
 }
 
-/** Saving the result: ProgressIdle, InProgressState, UriSuccess (the saved copy) or a failure. */
-typealias SaveState = ProgressState
-
-/** UriSuccess's name for the save state. */
-typealias UriResult = ProgressState
-
 /** Whether the editor is busy making a try-on picture or importing a photo. */
 enum class LoadingState { None, Loading }
 

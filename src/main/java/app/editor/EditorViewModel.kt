@@ -1,5 +1,6 @@
 package app.editor
 
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
@@ -150,6 +151,18 @@ class EditorViewModel(
         if (state == TooltipState.None) return
 
         viewModelScope.launch { displayTooltip(state) }
+    }
+
+    /** A portrait picked in the picker (its id as "asset_id") is imported and selected (LoadPortraitJob). */
+    fun importPortrait(result: ActivityResult) {
+        val id = result.data?.getStringExtra("asset_id") ?: return
+        viewModelScope.launch { LoadPortraitJob(this@EditorViewModel, id).run() }
+    }
+
+    /** A clothe picked in the picker is imported and selected (selectClotheById). */
+    fun importClothe(result: ActivityResult) {
+        val id = result.data?.getStringExtra("asset_id") ?: return
+        viewModelScope.launch { selectClotheById(id) }
     }
 
     fun scheduleTooltip(tooltip: TooltipState) {

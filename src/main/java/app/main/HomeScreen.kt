@@ -1,5 +1,6 @@
 package app.main
 
+import app.home.openEditorFromHomeAction
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -84,7 +85,7 @@ object HomeComposables {
         Box(modifier.fillMaxSize()) {
             // The tree's pager (the guideline card and the portraits, the take-photo button, the tooltip) under the
             // title, the pro button, which asks the view model's navigation for the paywall, and the menu.
-            ResizeAnimator.render(state, uiState, premium, onMenu, onPro, onAdd, { openEditor(context, it) }, { state.selected = it })
+            ResizeAnimator.render(state, uiState, premium, onMenu, onPro, onAdd, { openEditorFromHomeAction(context, it) }, { state.selected = it })
             val portrait = state.selected
             if (portrait != null) {
                 Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(16.dp)) {
@@ -97,17 +98,4 @@ object HomeComposables {
             if (uiState.showTooltip) HomeGuideTooltipEffect(state.navigator, viewModel)
         }
     }
-}
-
-/**
- * Opens the editor on [portrait]: EditorActivity.createIntent's intent (extras portrait_id and
- * clothe_id), named by class here while EditorActivity, and with it openEditorFromHomeAction, waits
- * for the editor's screen to build.
- */
-private fun openEditor(context: Context, portrait: Portrait) {
-    context.startActivity(
-        Intent().setClassName(context, "com.calvoza.telrevel.screen.editor.EditorActivity")
-            .putExtra("portrait_id", portrait.id)
-            .putExtra("clothe_id", null as String?)
-    )
 }
