@@ -60,3 +60,6 @@ object CoroutineUtils {
     @JvmStatic
     fun supervisorJob(): CompletableJob = e0_2.e()
 }
+
+/** The app's analytics log of an event by its name (EditorAnalytics.logEvent), as the editor's guide calls it. */
+fun logEvent(name: String) = app.analytics.EditorAnalytics.logEvent(name)

@@ -48,7 +48,7 @@ public final class EditorContentLambda implements kotlin.jvm.functions.Function2
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Theme.AppTheme(false, v0.f_2.b(-382296340, new EditorContentLambda(this.activity, 0), composer2), composer2, 48);
+                    Theme.AppTheme(false, (kotlin.jvm.functions.Function2) v0.f_2.b(-382296340, new EditorContentLambda(this.activity, 0), composer2), composer2, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

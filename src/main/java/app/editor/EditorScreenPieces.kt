@@ -24,6 +24,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.gestures.PressGestureScope
 import android.content.Context
+import androidx.compose.ui.geometry.RoundRect
+import app.guide.GuideResult
+import app.guide.TooltipGuideState
 import android.content.Intent
 import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
 import kotlinx.coroutines.CoroutineScope
@@ -252,3 +255,7 @@ fun GenerateTask(viewModel: EditorViewModel): suspend CoroutineScope.() -> Unit 
 /** The picker's intent (AppUtils.assetPickerIntent) under the name that EditorClickAction calls. */
 fun AppUtils.Companion.createAssetPickerIntent(context: Context, config: AssetPickerConfig): Intent =
     AppUtils.assetPickerIntent(context, config)
+
+/** The editor's guide shows a tooltip (Navigator.addComposableRoute) and waits for how it went away. */
+suspend fun TooltipGuideState.show(emphasizeRes: Int, textRes: Int, buttonRes: Int, spotlight: RoundRect): GuideResult =
+    addComposableRoute(emphasizeRes, textRes, buttonRes, spotlight)

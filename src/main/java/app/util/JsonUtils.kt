@@ -3,7 +3,21 @@ package app.util
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import app.imagepicker.PhotoGuideSheetContent
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.foundation.layout.fillMaxSize
+import app.editor.showTooltipGuide
+import app.home.TooltipOverlay
+import app.navigation.Navigator
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +47,7 @@ import org.koin.androidx.compose.koinViewModel
  * (EditorScreenContent).
  */
 object JsonUtils {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
@@ -66,6 +81,27 @@ object JsonUtils {
                 importState, uiState, noCreditsState, progressState, unlocked,
             )
         }
+        // The guideline (the top bar's button): the photo guide of the panel's side, portrait or clothe.
+        if (guidelineState.value) {
+            val sheetState = rememberModalBottomSheetState()
+            val scope = rememberCoroutineScope()
+            val close = { guidelineState.value = false }
+            ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+                val kind = if (uiState.value.objectType == ObjectType.PORTRAIT) 1 else 0
+                PhotoGuideSheetContent(scope, sheetState, close, kind).invoke(this)
+            }
+        }
+        // The first-run tips: shown while the view model holds one (it schedules them), over the whole screen.
+        val navigator = remember { Navigator() }
+        val view = LocalView.current
+        val configuration = LocalConfiguration.current
+        val density = LocalDensity.current.density
+        LaunchedEffect(tooltipState.value) {
+            if (tooltipState.value != TooltipState.None) {
+                showTooltipGuide(view, configuration, density, view.rootView.height, navigator, editorViewModel, tooltipState)
+            }
+        }
+        TooltipOverlay(navigator, Modifier.fillMaxSize())
         if (quitState.value) {
             val stay = { quitState.value = false }
             EditorPopup(PopupContent2({ ClickLoggingAction(onBack, 2).invoke() }, { ClickLoggingAction(stay, 3).invoke() }, 0), stay)
