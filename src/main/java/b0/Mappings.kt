@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package b0
 
@@ -19,6 +19,9 @@ typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells
 typealias f0_2 = LazyGridState
 
 typealias z_2 = LazyGridItemSpanScope
+
+// a0_2 = R8's merged holder (app.core.MixedHolder); kind 13 is coil3's RealWeakMemoryCache
+fun a0_2(kind: Int): coil3.memory.RealWeakMemoryCache = coil3.memory.RealWeakMemoryCache()
 
 fun b_2(packed: Long): GridItemSpan = GridItemSpan(packed.toInt())
 

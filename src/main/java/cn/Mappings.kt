@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,9 @@ object e0_2 {
           block: Function2<*, *, *>, defaults: Int): Job =
         y(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
 }
+
+/** Job's a = cancel(cause). */
+fun Job.a(cause: CancellationException?) = cancel(cause)
 
 /** cn.b0_2 = kotlinx.coroutines.CoroutineScope. */
 typealias b0_2 = CoroutineScope

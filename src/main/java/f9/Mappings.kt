@@ -3,9 +3,11 @@ package f9
 import coil3.size.Dimension
 import coil3.size.Size
 
-// f9 = coil3.size: h_2 = Size (a = width, b = height), a_2 = Dimension.Pixels (a = px)
+// f9 = coil3.size: h_2 = Size (a = width, b = height), a_2 = Dimension.Pixels (a = px), d_2 = Precision
 
 typealias a_2 = Dimension.Pixels
+
+typealias d_2 = coil3.size.Precision
 
 typealias h_2 = Size
 

@@ -27,10 +27,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -60,6 +63,19 @@ typealias a0_2 = ColorScheme
 typealias e3_2 = SheetState
 
 typealias i5 = Typography
+
+typealias m3_2 = SnackbarData
+
+typealias p3_2 = SnackbarHostState
+
+/** SnackbarHostState's b = its current snackbar's state (a private delegate, read by reflection). */
+@Suppress("UNCHECKED_CAST")
+val SnackbarHostState.b: MutableState<SnackbarData?>
+    get() = SnackbarHostState::class.java.getDeclaredField("currentSnackbarData\$delegate").apply { isAccessible = true }
+        .get(this) as MutableState<SnackbarData?>
+
+/** SnackbarData's a() = dismiss(). */
+fun SnackbarData.a() = dismiss()
 
 // ColorScheme's colours in declaration order (o = onBackground)
 val ColorScheme.o: Color get() = onBackground

@@ -17,9 +17,21 @@ import androidx.compose.ui.unit.dp
 
 // ma = R8's hosts of merged static functions.
 // c_2: f is foundation's LazyVerticalGrid (called with an explicit composer through a composable
-// lambda; the last argument is the caller's defaults mask).
+// lambda; the last argument is the caller's defaults mask); r is view binding's
+// ViewBindings.findChildViewById (the library is not a dependency here; the same search).
 @Suppress("UNCHECKED_CAST")
 object c_2 {
+    /** The view of [id] among rootView's descendants (rootView itself left out), or null. */
+    @JvmStatic
+    fun <T : android.view.View> r(rootView: android.view.View, id: Int): T? {
+        if (rootView !is android.view.ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            val view = rootView.getChildAt(i).findViewById<T>(id)
+            if (view != null) return view
+        }
+        return null
+    }
+
     private fun isDefault(defaults: Int, index: Int) = defaults and (1 shl index) != 0
 
     private val lazyVerticalGrid: @Composable (

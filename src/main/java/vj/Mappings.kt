@@ -80,9 +80,15 @@ object f0_2 {
 }
 
 // m_2, n_2 = R8's hosts of kotlin.collections functions: X0 = firstOrNull(List), y1 = toMutableList(Collection),
-// A0 = mutableListOf(element), y0 = listOf(vararg)
+// f1 = firstOrNull(Iterable), k1 = plus(Collection, Iterable), A0 = mutableListOf(element), y0 = listOf(vararg)
 
 object m_2 {
+    @JvmStatic
+    fun <T> f1(iterable: Iterable<T>): T? = iterable.firstOrNull()
+
+    @JvmStatic
+    fun <T> k1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
+
     @JvmStatic
     fun <T> X0(list: List<T>): T? = list.firstOrNull()
 

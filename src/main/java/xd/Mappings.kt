@@ -27,6 +27,9 @@ fun <T> FirebaseApp.b(cls: Class<T>): T? = get(cls)
 /** Remote Config's context, the Firebase app's. */
 val FirebaseRemoteConfig.a: Context get() = FirebaseApp.getInstance().applicationContext
 
+/** Remote Config's d = getString(key). */
+fun FirebaseRemoteConfig.d(key: String): String = getString(key)
+
 /** Remote Config's defaults cache. */
 val FirebaseRemoteConfig.f: ConfigCacheClient get() = defaultConfigsCache
 

@@ -16,11 +16,11 @@ import kotlin.math.abs
 class DragSliderState(
 	@JvmField val minValue: Float,
 	@JvmField val maxValue: Float,
-	private val scope: CoroutineScope,
+	val scope: CoroutineScope,
 ) {
 	val valueState = mutableFloatStateOf(minValue)
 	val fractionState: MutableState<DragFraction> = mutableStateOf(CollapsedState, structuralEqualityPolicy())
-	private var snapJob: Job? = null
+	var snapJob: Job? = null
 
 	val velocitySamples = ArrayList<Pair<Long, Float>>()
 	private var lastStep = 0

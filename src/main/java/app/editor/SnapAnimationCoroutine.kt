@@ -2,6 +2,8 @@ package app.editor
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DragSliderState.snapToTarget() {
     // Mean of the last three drag samples. With no samples it is NaN, every velocity test fails,
@@ -37,4 +39,15 @@ suspend fun DragSliderState.snapToTarget() {
         valueState.floatValue = value
         updateFraction(value)
     }
+}
+
+/**
+ * The snap as a coroutine body (DispatchTask kind 2 launches it when a drag ends); completion is the
+ * continuation slot of its suspend-lambda form, unused here.
+ */
+class SnapAnimationCoroutine(
+    private val state: DragSliderState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.snapToTarget()
 }

@@ -1,6 +1,8 @@
+// Coil's ExifData, StrongMemoryCache and RealMemoryCache (kinds 13 and 15) are internal to Coil.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.rpc
 
-import app.ads.webbridge.ListenerAdapter
+import app.editor.SliderDragHandler as ListenerAdapter
 import android.app.ActivityManager
 import android.content.Context
 import android.database.Cursor
@@ -36,6 +38,23 @@ import java.net.URI
 import java.util.Collections
 
 import ad.bridge.i3
+import androidx.paging.compose.c
+import c0.*
+import cn.*
+import com.android.billingclient.api.*
+import d7.*
+import e9.*
+import holder.*
+import j4.*
+import k0.*
+import ko.*
+import lo.*
+import q8.*
+import qj.*
+import t8.*
+import tg.*
+import x1.*
+import xd.*
 
 /**
  * Runs one action chosen by kind. Each branch casts arg to its own type, so a mismatched pair
@@ -150,7 +169,7 @@ class DispatchTask(val arg: Any?, val kind: Int) : () -> Any? {
                 return Unit
             }
             9 -> {
-                return (arg as VideoThumbnailPainter).lazyValue.value
+                return (arg as VideoThumbnailPainter).item.value
             }
             10 -> {
                 return (arg as c0.e_2).g()
@@ -197,7 +216,7 @@ class DispatchTask(val arg: Any?, val kind: Int) : () -> Any? {
                 return vj.m_2.k1(jarRoots, fileRoots)
             }
             12 -> {
-                return lk.a_2.f0(arg as uj.l_2<*, *>)
+                return lk.a_2.f0(arg as uj.l_2)
             }
             13 -> {
                 val context = (arg as HintsHolder).value as Context
@@ -473,7 +492,7 @@ class DispatchTask(val arg: Any?, val kind: Int) : () -> Any? {
                     val type = PremiumPlansTypeToken().b
                     val gson = firestore.gson
                     val rawJson = xd.b_2.y().d("PREMIUM_PLANS")
-                    plans = gson.c(rawJson, tg.a_2<Any>(type)) as List<*>?
+                    plans = gson.c(rawJson, tg.a_2.get(type)) as List<*>?
                 } catch (e: Exception) {
                     // parse error, malformed JSON, etc.
                 }

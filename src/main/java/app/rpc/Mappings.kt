@@ -1,14 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.rpc
 
 import android.database.Cursor
 import androidx.room.util.getColumnIndexOrThrow
+import coil3.decode.DecodeUtils
 import coil3.network.NetworkHeaders
+import coil3.size.Scale
+import coil3.size.Size
 
-// g_2 = R8's host of merged static functions
+// g_2 = R8's host of merged static functions: A = Room's getColumnIndexOrThrow; p = coil3's
+// DecodeUtils.computeDstSize, its width and height packed in a Long (width in the high 32 bits), a
+// missing maximum size taken as none
 
 object g_2 {
     @JvmStatic
     fun A(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    @JvmStatic
+    fun p(srcWidth: Int, srcHeight: Int, targetSize: Size, scale: Scale, maxSize: Size?): Long {
+        val dstSize = DecodeUtils.computeDstSize(srcWidth, srcHeight, targetSize, scale, maxSize ?: Size.ORIGINAL)
+        return (dstSize.first.toLong() shl 32) or (dstSize.second.toLong() and 0xffffffffL)
+    }
 }
 
 // u_2 = coil3.network.NetworkHeaders; a = its map of names to values

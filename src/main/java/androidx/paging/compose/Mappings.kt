@@ -24,7 +24,8 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The names that R8's merged collector a_2 calls with no import, resolved here.
-// Library: d_2 = LazyPagingItems (d = its load-state holder, a private delegate, read by reflection);
+// Library: d_2 = LazyPagingItems (c and d = its item-snapshot and load-state holders, private delegates, read by
+// reflection);
 // SendChannel's n = send and h = trySend; SimpleProducerScope's a = its channel; DataStoreImpl's h = its
 // in-memory cache (f = currentState) and e = readDataAndUpdateCache, private there, so reached through
 // the class's accessors; MutableStateFlow's i = compareAndSet; Purchase's c() = getProducts();
@@ -33,6 +34,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // prices and currency as the purchase log reads them.
 
 typealias d_2 = LazyPagingItems<Any>
+
+/** LazyPagingItems' c = its item snapshot's state (a private delegate, read by reflection). */
+@Suppress("UNCHECKED_CAST")
+val LazyPagingItems<*>.c: MutableState<Any?>
+    get() = LazyPagingItems::class.java.getDeclaredField("itemSnapshotList\$delegate").apply { isAccessible = true }
+        .get(this) as MutableState<Any?>
 
 @Suppress("UNCHECKED_CAST")
 val LazyPagingItems<*>.d: MutableState<Any?>

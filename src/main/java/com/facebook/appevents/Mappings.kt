@@ -5,6 +5,8 @@
 package com.facebook.appevents
 
 import android.content.Context
+import kotlin.io.closeFinally
+import okio.buffer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -241,6 +243,13 @@ object n_2 {
 
     @JvmStatic
     fun o(a: Int, b: Int): Int = compareValues(a, b)
+
+    // l = okio's Source.buffer(); n = kotlin.io's closeFinally(closeable, cause)
+    @JvmStatic
+    fun l(source: okio.Source): okio.BufferedSource = source.buffer()
+
+    @JvmStatic
+    fun n(closeable: java.io.Closeable?, cause: Throwable?) = closeable.closeFinally(cause)
 
     @JvmStatic
     fun p(klass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor,

@@ -10,6 +10,23 @@ typealias h_2 = BillingResult
 
 typealias m_2 = ProductDetails
 
+/** k = ProductDetails.PricingPhase (b = getPriceAmountMicros()). */
+typealias k = ProductDetails.PricingPhase
+
+/** l_2 = ProductDetails.SubscriptionOfferDetails (b = getPricingPhases(), c = getOfferTags()). */
+typealias l_2 = ProductDetails.SubscriptionOfferDetails
+
+/** ProductDetails' i = getSubscriptionOfferDetails(); PricingPhases' a = getPricingPhaseList(). */
+val ProductDetails.i: List<ProductDetails.SubscriptionOfferDetails>? get() = subscriptionOfferDetails
+
+val ProductDetails.SubscriptionOfferDetails.b: ProductDetails.PricingPhases get() = pricingPhases
+
+val ProductDetails.SubscriptionOfferDetails.c: List<String> get() = offerTags
+
+val ProductDetails.PricingPhases.a: List<ProductDetails.PricingPhase> get() = pricingPhaseList
+
+val ProductDetails.PricingPhase.b: Long get() = priceAmountMicros
+
 fun a_2(): AcknowledgePurchaseParams.Builder = AcknowledgePurchaseParams.newBuilder()
 
 /** Write-only: the builder keeps its token private, so reading it is not supported. */
