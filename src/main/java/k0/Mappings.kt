@@ -27,7 +27,9 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
@@ -448,6 +450,38 @@ object v0_2 {
           changed: Int, defaults: Int) {
         composableFunction<(Painter, String?, Modifier?, Any?, Int, Composer, Int) -> Unit>(icon)(
             painter, contentDescription, modifier, tint, defaults, composer, changed,
+        )
+    }
+}
+
+// w3_2 = SnackbarKt: a is Snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor,
+// actionContentColor, dismissActionContentColor, content) (Snackbar-eQBnUkQ). The parameters between the modifier and
+// the content come as one array (a composable lambda of ten parameters fails Compose's compiler); its changed flags
+// are not the caller's: 0.
+@Suppress("UNCHECKED_CAST")
+object w3_2 {
+    private val snackbar: @Composable (Modifier?, Array<Any?>, Any, Int) -> Unit = { modifier, rest, content, defaults ->
+        Snackbar(
+            if (isDefault(defaults, 0)) Modifier else modifier!!,
+            if (isDefault(defaults, 1)) null else rest[0]?.let { composableFunction<@Composable () -> Unit>(it) },
+            if (isDefault(defaults, 2)) null else rest[1]?.let { composableFunction<@Composable () -> Unit>(it) },
+            if (isDefault(defaults, 3)) false else rest[2] as Boolean,
+            if (isDefault(defaults, 4)) SnackbarDefaults.shape else rest[3] as Shape,
+            if (isDefault(defaults, 5)) SnackbarDefaults.color else color(rest[4]),
+            if (isDefault(defaults, 6)) SnackbarDefaults.contentColor else color(rest[5]),
+            if (isDefault(defaults, 7)) SnackbarDefaults.actionContentColor else color(rest[6]),
+            if (isDefault(defaults, 8)) SnackbarDefaults.dismissActionContentColor else color(rest[7]),
+            composableFunction<@Composable () -> Unit>(content),
+        )
+    }
+
+    @JvmStatic
+    fun a(modifier: Modifier?, action: Any?, dismissAction: Any?, actionOnNewLine: Boolean, shape: Shape?,
+          containerColor: Any?, contentColor: Any?, actionContentColor: Any?, dismissActionContentColor: Any?, content: Any,
+          composer: Composer, changed: Int, defaults: Int) {
+        composableFunction<(Modifier?, Array<Any?>, Any, Int, Composer, Int) -> Unit>(snackbar)(
+            modifier, arrayOf(action, dismissAction, actionOnNewLine, shape, containerColor, contentColor, actionContentColor,
+                dismissActionContentColor), content, defaults, composer, 0,
         )
     }
 }

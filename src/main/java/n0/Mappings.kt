@@ -13,6 +13,7 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 // n0 = androidx.compose.runtime (updateChangedFlags is internal there, as the inlined code that
 // called it assumed); p_2 is the Composer that R8 merged with ComposerImpl.
@@ -167,6 +169,15 @@ object d_2 {
 
     @JvmStatic
     fun <T> U(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    // collectAsState(flow) of a StateFlow, on the default (empty) context
+    private val collectState: @androidx.compose.runtime.Composable (StateFlow<Any?>) -> androidx.compose.runtime.State<Any?> =
+        { flow -> flow.collectAsState() }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> w(flow: StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        (collectState as (StateFlow<T>, Composer, Int) -> androidx.compose.runtime.State<T>)(flow, composer, 0)
 
     @JvmStatic
     fun X(flags: Int): Int = updateChangedFlags(flags)

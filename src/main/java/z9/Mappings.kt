@@ -9,9 +9,15 @@ import app.premium.ui.UiState
 import kotlinx.coroutines.flow.StateFlow
 
 // z9 = the app's own paywall helpers: a_2 is app.paywall.PremiumScreenHelpers under its R8 name
-// (f premiumScreen, r collectStateWithLifecycle).
+// (a addPortraitCard, f premiumScreen, r collectStateWithLifecycle).
 @Suppress("UNCHECKED_CAST")
 object a_2 {
+    // a = addPortraitCard(changed, defaults, onAddPortraitClick, composer, modifier, enabled), the "add" card; the
+    // click's result is not read
+    @JvmStatic
+    fun a(changed: Int, defaults: Int, onAddPortraitClick: () -> Any?, composer: Composer, modifier: Modifier?, enabled: Boolean) =
+        PremiumScreenHelpers.addPortraitCard(changed, defaults, onAddPortraitClick as () -> Unit, composer, modifier, enabled)
+
     @JvmStatic
     fun f(
         uiState: UiState, onBuyClick: Function2<*, *, *>, onCloseClick: () -> Unit, onPolicyClick: () -> Unit,

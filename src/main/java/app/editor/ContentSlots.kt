@@ -2,7 +2,7 @@ package app.editor
 
 import n0.*
 import android.app.Activity
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import clothes.AdColonyHost
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
@@ -23,6 +23,13 @@ import services.AppServices
 import services.AppServicesLocals
 import app.theme.AppColors
 import unnamed.PlanSelectAction
+import androidx.compose.foundation.layout.a
+import androidx.paging.compose.productId
+import g1.f
+import jk.c
+import r8.b
+import r8.u
+import z0.j
 
 // Composable content slots shared by several screens; [kind] selects which one runs.
 class ContentSlots(

@@ -33,3 +33,18 @@ internal val RewardedState.rewardedAd: RewardedAd? get() = ad
 
 /** item = the paywall's selected plan (the buy button's). */
 internal val PremiumUiState.item: BillingPlan? get() = selectedBillingPlan
+
+// ContentSlots' names (kind 1, the Save button; kind 4, the "choose plan" popup) of members that their classes hold
+// under other names.
+
+/** output = the try-on picture (the Save button needs one): the edited image's uri. */
+internal val EditorUiState.output: String? get() = editedUri
+
+/** selectedPlan = the plan selected on the paywall. */
+internal val PremiumUiState.selectedPlan: BillingPlan? get() = selectedBillingPlan
+
+/** plans = the plans the paywall shows, in its order (the popup lists them as the plan sheet does). */
+internal val PremiumUiState.plans: List<BillingPlan>? get() = billingPlans
+
+/** isOneTime = a one-time (lifetime, in-app) purchase, which the popup does not tell can be cancelled at any time. */
+internal fun BillingPlan.isOneTime(): Boolean = isInApp()

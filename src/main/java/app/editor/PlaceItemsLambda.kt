@@ -18,28 +18,28 @@ internal class PlaceItemsLambda(
         1 -> {
             val scope = value as w1.p0_2
             for (i in 0 until items.size) {
-                w1.p0_2.f(scope, items[i] as w1.q0_2, 0, 0)
+                w1.placeRelative(scope, items[i] as w1.q0_2, 0, 0)
             }
             Unit
         }
         2 -> {
             val scope = value as w1.p0_2
             for (i in 0 until items.size) {
-                w1.p0_2.d(scope, items[i] as w1.q0_2, 0, 0)
+                w1.place(scope, items[i] as w1.q0_2, 0, 0)
             }
             Unit
         }
         3 -> {
             val scope = value as w1.p0_2
             for (i in 0 until items.size) {
-                w1.p0_2.f(scope, items[i] as w1.q0_2, 0, 0)
+                w1.placeRelative(scope, items[i] as w1.q0_2, 0, 0)
             }
             Unit
         }
         else -> {
             val scope = value as w1.p0_2
             for (i in 0 until items.size) {
-                w1.p0_2.g(scope, items[i] as w1.q0_2, 0, 0)
+                w1.placeRelativeWithLayer(scope, items[i] as w1.q0_2, 0, 0)
             }
             Unit
         }

@@ -5,12 +5,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.editor.EditorUiState as PortraitUiState
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import components.PortraitGridItem
 import gallery.MediaGridItem
-import media.MediaItem
-import picker.ImagePickerState
+import app.media.MediaItem
+import app.imagepicker.PickerUiState as ImagePickerState
 import thumbnails.PortraitThumbnailItem
 
 /**

@@ -1,9 +1,13 @@
 package app.editor
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.theme.AppColors
 import com.calvoza.telrevel.virtualtryon.R
+import g1.g
+import n0.*
+import uj.a
+import z0.j
 
 // Modo 0: imagen sobre fondo transparente con borde y check si está seleccionada.
 // Modo 1: elemento de lista habilitado solo cuando no está seleccionado.

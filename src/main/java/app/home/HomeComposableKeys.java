@@ -37,4 +37,7 @@ public abstract class HomeComposableKeys {
         menuButtonLambda = new ComposableLambdaImpl(-1883744488, false, obj8);
     }
 
+    /** The corner button of a portrait tile (ContentSlots kind 2) under the name that tile gives it: the delete button. */
+    public static final ComposableLambdaImpl cornerButtonContent = deleteButtonLambda;
+
 }
