@@ -137,8 +137,10 @@ object g_2 {
     @JvmStatic
     fun g(height: Int, composer: Composer, changed: Int) = g(height.toFloat(), composer, changed)
 
-    // g as a readable composable calls it, with its own composer
+    // g as a readable composable calls it, with its own composer (a JVM name of its own: the Java form
+    // above has the same parameters once the composer is added)
     @Composable
+    @JvmName("spacerOfHeight")
     fun g(height: Int) = spacer(height.toFloat())
 
     private val lazyList: @Composable (
