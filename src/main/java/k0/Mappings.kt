@@ -343,8 +343,37 @@ object c0_2 {
 }
 
 // g_2 = AppBarKt: c is TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors),
-// as material.TopBars.topAppBar
+// as material.TopBars.topAppBar; a is CenterAlignedTopAppBar with the same parameters (a set bit n of
+// defaults leaves parameter n at its default)
+@OptIn(ExperimentalMaterial3Api::class)
 object g_2 {
+    private val centerBar: @androidx.compose.runtime.Composable (Any, Modifier?, Any?, Any?, Float,
+        androidx.compose.foundation.layout.WindowInsets?, Any?, Int) -> Unit =
+        { title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, defaults ->
+            val default = { n: Int -> defaults and (1 shl n) != 0 }
+            val defaultActions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+            androidx.compose.material3.CenterAlignedTopAppBar(
+                title as @androidx.compose.runtime.Composable () -> Unit,
+                if (default(1)) Modifier else modifier!!,
+                if (default(2)) ({}) else navigationIcon as @androidx.compose.runtime.Composable () -> Unit,
+                if (default(3)) defaultActions else composableFunction(actions!!),
+                if (default(4)) androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+                if (default(5)) androidx.compose.material3.TopAppBarDefaults.windowInsets else windowInsets!!,
+                if (default(6)) androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors()
+                else colors as androidx.compose.material3.TopAppBarColors,
+                null,
+            )
+        }
+
+    @JvmStatic
+    fun a(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+          windowInsets: androidx.compose.foundation.layout.WindowInsets?, colors: Any?,
+          composer: Composer, changed: Int, defaults: Int) =
+        composableFunction<(Any, Modifier?, Any?, Any?, Float, androidx.compose.foundation.layout.WindowInsets?, Any?, Int,
+            Composer, Int) -> Unit>(centerBar)(
+            title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, defaults, composer, changed,
+        )
+
     @JvmStatic
     fun c(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
           windowInsets: androidx.compose.foundation.layout.WindowInsets?, colors: Any?,

@@ -103,7 +103,7 @@ class EditorViewModel(
         scheduleTooltip(TooltipState.ClotheSelection)
     }
 
-    internal fun clearSelectionState() {
+    fun clearSelectionState() {
         generatingState.update { UiState.Idle }
     }
 
