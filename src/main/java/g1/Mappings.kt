@@ -14,6 +14,9 @@ typealias q0_2 = SolidColor
 
 typealias v_2 = Color
 
+// a = the colour's raw value (R8's field of the value class)
+val Color.a: ULong get() = value
+
 // v_2(color) = R8's box of a raw colour (Color.box-impl): the colour itself
 fun v_2(color: Color): Color = color
 

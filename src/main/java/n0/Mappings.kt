@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
@@ -91,6 +92,11 @@ fun <T> Composer.l(factory: () -> T) = createNode(factory)
 // MutableLongState's and MutableFloatState's l = longValue, floatValue
 fun androidx.compose.runtime.MutableLongState.l(): Long = longValue
 fun androidx.compose.runtime.MutableFloatState.l(): Float = floatValue
+
+// MutableIntState's m = its intValue setter
+fun MutableIntState.m(value: Int) {
+    intValue = value
+}
 
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 

@@ -1,7 +1,10 @@
 package ad.bridge
 
+import j0.StateLayerHandle
+
 // ad.bridge = the AdColony SDK's internals (stand-ins in stubs/): the other names the tree's
-// Kotlin files give them.
+// Kotlin files give them. g3_2 is not AdColony's: it is R8's home for material-ripple's StateLayer,
+// reached through j0's handle (g3_2(bounded, rippleAlpha) builds one).
 
 typealias AdViewImpl2 = AdView2
 
@@ -31,3 +34,5 @@ class i3(private val delegate: java.io.InputStream) : java.io.InputStream() {
         return bytesRead
     }
 }
+
+typealias g3_2 = StateLayerHandle

@@ -1,13 +1,15 @@
 package app.editor;
 
 import app.flow.CaseFlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends ak.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseFlowCollector collector;
 
-    public FlowCollectContinuation(CaseFlowCollector caseFlowCollector, yj.d_2 continuation) {
+    public FlowCollectContinuation(CaseFlowCollector caseFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = caseFlowCollector;
     }

@@ -1,6 +1,7 @@
 package app.editor
 
 import app.editor.EditorViewModel as PortraitRepository
+import app.editor.FlowAdapter as PortraitFlowTransform
 import app.editor.PortraitSyncCoroutine as PortraitCollectAction
 import app.home.HomeFlowMapper as FlowMapper
 import app.local.dao.PortraitStore as PortraitDao_Impl

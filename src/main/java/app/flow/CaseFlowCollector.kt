@@ -4,17 +4,26 @@ package app.flow
 
 import android.os.Build
 import android.util.Log
+import androidx.paging.compose.*
 import androidx.paging.compose.c_2
 import app.editor.EditorViewModel
 import app.query.QueryParam
-import app.query.QueryResult
+import query.QueryResult
 import com.calvoza.telrevel.data.model.Portrait
+import app.ui.*
 import app.ui.f5_2
+import d4.*
+import g0.*
+import g1.*
+import j0.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.withContext
+import n0.*
+import r.*
+import y.*
 import ad.bridge.g3_2
 
 /**
@@ -42,7 +51,7 @@ class CaseFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                d7.d1_2.b(first as d7.d1_2, second as d7.s_2, value as d7.k)
+                d7.b(first as d7.d1_2, second as d7.s_2, value as d7.k)
             }
             1 -> {
                 val loadResult = value as d7.x_2

@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.DataStoreInMemoryCache
+import androidx.paging.PagingDataPresenter
 import androidx.paging.SimpleProducerScope
 import app.billing.BillingPlan
 import app.premium.ui.PremiumViewModel
@@ -19,19 +20,27 @@ import com.facebook.appevents.AppEventsLoggerImpl
 import java.math.BigDecimal
 import java.util.Currency
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The names that R8's merged collector a_2 calls with no import, resolved here.
-// Library: d_2 = LazyPagingItems (c and d = its item-snapshot and load-state holders, private delegates, read by
-// reflection);
+// Library: c_2 = LazyPagingItems' PagingDataPresenter (R8 merged the presenter into it; a = its private
+// mainContext, read by reflection); d_2 = LazyPagingItems (c and d = its item-snapshot and load-state
+// holders, private delegates, read by reflection);
 // SendChannel's n = send and h = trySend; SimpleProducerScope's a = its channel; DataStoreImpl's h = its
 // in-memory cache (f = currentState) and e = readDataAndUpdateCache, private there, so reached through
 // the class's accessors; MutableStateFlow's i = compareAndSet; Purchase's c() = getProducts();
 // AppEventsLoggerImpl's f = logPurchase(amount, currency, parameters, implicitlyLogged).
 // App: the paywall's viewModel(), its context, the state's plans, and the plan's product id, kind,
 // prices and currency as the purchase log reads them.
+
+typealias c_2 = PagingDataPresenter<*>
+
+val PagingDataPresenter<*>.a: CoroutineContext
+    get() = PagingDataPresenter::class.java.getDeclaredField("mainContext").apply { isAccessible = true }
+        .get(this) as CoroutineContext
 
 typealias d_2 = LazyPagingItems<Any>
 
