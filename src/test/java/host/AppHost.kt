@@ -106,7 +106,12 @@ class AppHost(private val followActivities: Boolean = true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (followActivities) open(next) else startedIntents += next
         }
-        while (stack.size > 1 && stack.last().get().isFinishing) stack.removeLast().pause().stop().destroy()
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            val finished = stack.removeLast().pause().stop().destroy().get()
+            // Its result goes back to the activity that started it for one (a picker in return-result mode).
+            val result = shadowOf(finished)
+            runCatching { shadowOf(stack.last().get()).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
+        }
     }
 
     private fun roots(): List<RootForTest> {

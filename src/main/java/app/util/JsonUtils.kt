@@ -38,7 +38,11 @@ import app.editor.EditorScreenContent
 import app.editor.EditorUiState
 import app.editor.EditorViewModel
 import app.editor.ProgressState
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.context.GlobalContext
 
 /**
  * The editor's screen under the name that its restart lambda (ComposableRenderer kind 1) gives it,
@@ -47,12 +51,17 @@ import org.koin.androidx.compose.koinViewModel
  * (EditorScreenContent).
  */
 object JsonUtils {
-    @OptIn(ExperimentalMaterial3Api::class)
+    @OptIn(ExperimentalMaterial3Api::class, org.koin.core.annotation.KoinInternalApi::class)
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun decode(onBack: () -> Unit, modifier: Modifier?, viewModel: EditorViewModel?) {
-        val editorViewModel = viewModel ?: koinViewModel<EditorViewModel>()
+        // Else Koin's, in the activity's store, with its intent's extras for the SavedStateHandle.
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        val editorViewModel = viewModel ?: remember(owner) {
+            val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+            resolveViewModel(EditorViewModel::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
+        }
         // collectAsState hands back the MutableState it writes, which the tree's pieces read as such.
         val uiState = editorViewModel.editorStateFlow.collectAsState() as MutableState<EditorUiState>
         val progressState = editorViewModel.clotheSheetFlow.collectAsState() as MutableState<ProgressState>
