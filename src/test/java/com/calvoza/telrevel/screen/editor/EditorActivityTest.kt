@@ -1,0 +1,121 @@
+package com.calvoza.telrevel.screen.editor
+
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import app.datastore.SessionDataStore
+import app.datastore.dataStore
+import app.network.AssetSuccess
+import app.telrevel.data.SubmitImageFromUri
+import app.telrevel.data.TelrevelRepository
+import app.telrevel.data.UploadImageFromUri
+import app.testing.pickPhoto
+import com.calvoza.telrevel.data.model.toSourceType
+import com.calvoza.telrevel.virtualtryon.R
+import host.AppHost
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.tryon.TryOnServer
+
+/**
+ * The editor as home opens it, on a portrait and a clothe already stored, with try-ons left: its
+ * first-run tips, generate through the stand-in try-on server, and back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = TryOnServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
+    private val host = AppHost(followActivities = false)
+
+    @After
+    fun tearDown() {
+        host.close()
+        server.stop()
+        runBlocking { context.dataStore.edit { it.clear() } }
+        stopKoin()
+    }
+
+    /** Whether the button labelled [label] takes clicks (a disabled one keeps its click action, marked disabled). */
+    private fun enabled(label: String) = host.nodes().any { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true &&
+            node.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in node.config
+    }
+
+    private fun waitFor(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) host.idle(250)
+    }
+
+    /** Stores a portrait and a clothe checked by the server, gives three try-ons, and opens the editor on them. */
+    private fun openEditor() {
+        val repository = GlobalContext.get().get<TelrevelRepository>()
+        runBlocking {
+            val portraitUri = pickPhoto(repository, "portrait", Color.rgb(200, 160, 120), 300, 400)
+            val portrait = (SubmitImageFromUri(portraitUri, repository).submit() as AssetSuccess).value
+            repository.insertPortrait("portrait-1", portraitUri.toString(), portrait.isGood, portrait.imageId!!)
+            val clotheUri = pickPhoto(repository, "clothe", Color.rgb(30, 90, 200), 200, 200)
+            val clothe = (UploadImageFromUri(clotheUri, repository).upload() as AssetSuccess).value
+            repository.insertClothe("clothe-1", clotheUri.toString(), clothe.imageId, clothe.clothesType!!.value,
+                clothe.clothesType!!.toSourceType().type)
+            context.dataStore.edit { it[SessionDataStore.remainingUsageCount] = 3 }
+        }
+        host.start(EditorActivity.createIntent(context, "portrait-1", "clothe-1"))
+        // The first-run tips: the outfit's, then the Generate button's.
+        waitFor(5) { "Next" in host.texts() }
+        host.tap("Next")
+        waitFor(5) { "Got it" in host.texts() }
+        host.tap("Got it")
+    }
+
+    // The server's poll delays are the app's own (5 s), so this test takes about 20 s.
+    @Test
+    fun generateShowsItsProgressThenTheResultAndBackAsksBeforeLeavingIt() {
+        openEditor()
+        assertFalse(enabled("Save"))
+
+        host.tap("Generate")
+        assertTrue(host.texts().toString(), "Cancel" in host.texts())
+        waitFor(40) { enabled("Save") }
+        assertFalse(host.texts().toString(), "Cancel" in host.texts())
+        assertEquals(2, runBlocking { context.dataStore.data.first()[SessionDataStore.remainingUsageCount] })
+
+        host.back()
+        assertTrue(host.texts().toString(), host.texts().any { it == context.getString(R.string.popup_back_title) })
+        host.tap(context.getString(R.string.common_stay))
+        assertFalse(host.activity.isFinishing)
+        host.back()
+        host.tap(context.getString(R.string.common_exit))
+        assertTrue(host.activity.isFinishing)
+    }
+
+    @Test
+    fun aGenerationTheServerCannotMakeShowsTheFailedDialogAndCloseReturnsToTheEditor() {
+        openEditor()
+        server.stop()
+        host.tap("Generate")
+        val failed = context.getString(R.string.popup_generate_failed_title)
+        waitFor(20) { failed in host.texts() }
+        assertTrue(host.texts().toString(), failed in host.texts())
+
+        host.tap(context.getString(R.string.common_close))
+        assertFalse(failed in host.texts())
+        assertTrue(enabled("Generate"))
+    }
+}
