@@ -50,7 +50,7 @@ internal fun EditorScreenContent(
             isLoading = isLoading.value,
             progress = progress.value,
             editorUiState = uiState.value,
-            onObjectTypeChange = ReferenceInvoker(1, viewModel, EditorViewModel::class.java, "setObjectType", "setObjectType(Lhi/ObjectType;)V", 0, 1),
+            onObjectTypeChange = ReferenceInvoker(1, viewModel, EditorViewModel::class.java, "setObjectType", "setObjectType(Lcom/calvoza/telrevel/screen/imagepicker/data/ObjectType;)V", 0, 1),
             onAddPortraitClick = ClickLoggingAction(OpenAssetPickerAction(portraitLauncher, context, viewModel, selectedSource, 0), 1),
             onPortraitClick = SelectionCallback(viewModel, tooltip, 1),
             onAddClotheClick = ClickLoggingAction(OpenAssetPickerAction(clotheLauncher, context, viewModel, selectedSource, 1), 0),
@@ -76,8 +76,8 @@ internal fun EditorScreenContent(
             else -> Unit
         }
 
-        // The blocking dialog covers both the processing and the import loading states. It gets no
-        // dismiss handler, so the user waits for either state to end.
+        // The blocking dialog covers the import's loading state. It gets no dismiss handler, so the
+        // user waits for the state to end.
         if (importState.value is ImportImageUiState.Loading) {
             ImportDialog(onDismiss = null)
         }

@@ -7,9 +7,12 @@ import androidx.compose.runtime.Composer
 // The static contents that the picker's holders (DialogComposables, GridComposables, PermissionComposables,
 // SheetComposables, ToolbarComposables, ToolbarIconComposables) wrap in composable lambdas: each draws one slot of
 // PickerIconContent or PickerButtonContent, as content with a scope (RowScope, BoxScope) or without one.
+// A ComposableLambdaImpl casts its block to the function of the arity it is called with, and Kotlin's
+// checked cast reads the arity from FunctionBase: a slot drawn as a scope's content (a button's RowScope)
+// says 3, the others 2.
 @Suppress("UNCHECKED_CAST")
-class PickerSlot(private val content: @Composable (Int) -> Unit, private val index: Int) :
-    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+class PickerSlot(private val content: @Composable (Int) -> Unit, private val index: Int, override val arity: Int = 2) :
+    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         composableFunction<(Int, Composer, Int) -> Unit>(content)(index, composer, changed)
     }
@@ -69,8 +72,8 @@ object PickerButtonContent {
     val settingsButton = PickerSlot(slot, 4)
 
     @JvmField
-    val gotItButton = PickerSlot(slot, 5)
+    val gotItButton = PickerSlot(slot, 5, 3)
 
     @JvmField
-    val gotItButtonFallback = PickerSlot(slot, 6)
+    val gotItButtonFallback = PickerSlot(slot, 6, 3)
 }
