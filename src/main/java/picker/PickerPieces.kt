@@ -1,40 +1,23 @@
 package picker
 
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Tab
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.editor.DragSliderState
 import app.editor.EditorUiState
-import app.theme.AppColors
+import app.editor.SliderDragHandler
+import app.editor.collectFlowStates
 import app.util2.AppUtils
-import com.calvoza.telrevel.data.model.SourceType
-import com.calvoza.telrevel.virtualtryon.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import n0.composableFunction
 
 // picker = the editor picker panel's pieces that AppUtils (PickerPanel, ClotheGrid, PortraitGrid) names
-// and no other file declares: the clothe grid's restart lambda, the grids' scroll effect, the source-type
-// tabs and the panel's drag handler.
+// and no other file declares: the clothe grid's restart lambda, the grids' scroll effect and the panel's
+// drag handler (whose body is app.editor's collectFlowStates).
 
 /** ClotheGrid's restart lambda: composes it again with the arguments it was given. */
 class ClotheGridRecompose(
@@ -81,50 +64,13 @@ typealias ClotheGridScrollEffect = GridScrollEffect
 
 typealias PortraitGridScrollEffect = GridScrollEffect
 
-/** The ClotheGrid TabRow's tabs, one per source type (tops, bottoms, full sets); a tap reports the type. */
-class SourceTabs(
-    @Suppress("unused") private val kind: Int,
-    private val uiState: EditorUiState,
-    private val onTabSelected: Function1<*, *>,
-) : (Composer, Int) -> Unit {
-    private val tabs: @Composable () -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        SourceTypeTabs(uiState.sourceType, onTabSelected as (SourceType) -> Any?)
-    }
-
-    override fun invoke(composer: Composer, changed: Int) {
-        composableFunction<(Composer, Int) -> Unit>(tabs)(composer, changed)
-    }
-}
-
-@Composable
-private fun SourceTypeTabs(selected: SourceType, onTabSelected: (SourceType) -> Any?) {
-    SourceType.entries.forEach { type ->
-        val color = if (type == selected) AppColors.active else AppColors.inactive
-        val (icon, label) = when (type) {
-            SourceType.TOP -> R.drawable.clothe_top to R.string.home_tab_menu_top
-            SourceType.BOTTOM -> R.drawable.clothe_bottom to R.string.home_tab_menu_bottom
-            SourceType.FULL_SET -> R.drawable.clothe_full_set to R.string.home_tab_menu_fullset
-        }
-        Tab(selected = type == selected, onClick = { onTabSelected(type) }) {
-            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(painterResource(icon), null, tint = color)
-                Spacer(Modifier.width(8.dp))
-                Text(stringResource(label), color = color, fontSize = 14.sp, fontWeight = FontWeight.Medium)
-            }
-        }
-    }
-}
-
-/** The picker panel's pointer-input block: a vertical drag on the panel drags the slider. */
+/**
+ * The picker panel's pointer-input block: its body is app.editor's collectFlowStates (a vertical drag
+ * on the panel drags the slider, its end snaps it); listener is the slider's holder (its events).
+ */
 class TapHandler(
-    private val onDrag: (Float) -> Unit,
+    private val listener: SliderDragHandler,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
-        scope.detectVerticalDragGestures { change, dragAmount ->
-            change.consume()
-            onDrag(dragAmount)
-        }
-    }
+    override suspend fun invoke(scope: PointerInputScope) = collectFlowStates(listener, scope)
 }

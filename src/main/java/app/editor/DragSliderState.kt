@@ -88,6 +88,9 @@ class DragSliderState(
 	}
 
 	val dragCallback: (Float) -> Unit = { onDrag(it) }
+
+	/** The holder that the panel's drag callbacks (collectFlowStates) read this slider from. */
+	val events = SliderDragHandler(this)
 }
 
 /** The slider's drag handler, as StateLambda kind 0 reads it: it holds the slider's state as its target. */

@@ -1,13 +1,13 @@
 package app.editor
 
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ads.webbridge.ListenerAdapter
+import app.editor.SliderDragHandler as ListenerAdapter
 import app.rpc.DispatchTask
 import app.common.DragCancelCallback
 
 /**
- * Wires horizontal drag detection to the listener; each drag delta goes through StateLambda kind
+ * Wires vertical drag detection to the listener; each drag delta goes through StateLambda kind
  * 0, which consumes the change.
  */
 suspend fun collectFlowStates(
@@ -29,9 +29,9 @@ suspend fun collectFlowStates(
         0
     )
 
-    scope.detectHorizontalDragGestures(
+    scope.detectVerticalDragGestures(
         onDragStart = onDragStart,
-        onDragEnd = onDragEnd,
+        onDragEnd = { onDragEnd() },
         onDragCancel = onDragCancel,
     ) { change, dragAmount -> onDrag(change, dragAmount) }
 }

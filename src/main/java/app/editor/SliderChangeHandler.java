@@ -1,7 +1,7 @@
 package app.editor;
 
-import jk.Function2;
-import uj.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SliderChangeHandler implements Function2 {
     public final int variant;
@@ -22,13 +22,13 @@ public final class SliderChangeHandler implements Function2 {
                 DragSliderState dragSliderState = this.$this_DragSlider;
                 // The value is written to valueState before updateFraction receives it. Both
                 // variants behave identically.
-                dragSliderState.valueState.m(floatValue);
+                dragSliderState.getValueState().setFloatValue(floatValue);
                 dragSliderState.updateFraction(floatValue);
                 return Unit.INSTANCE;
             }
             default: {
                 DragSliderState dragSliderState = this.$this_DragSlider;
-                dragSliderState.valueState.m(floatValue);
+                dragSliderState.getValueState().setFloatValue(floatValue);
                 dragSliderState.updateFraction(floatValue);
                 return Unit.INSTANCE;
             }

@@ -75,7 +75,7 @@ import app.editor.EditorUiState as PickerUiState
 import app.editor.DragSliderState as PickerViewModel
 import app.editor.SelectionContentLambda as PortraitGridRecompose
 import picker.PortraitGridScrollEffect
-import picker.SourceTabs
+import app.editor.ScreenContent as SourceTabs
 import app.editor.BooleanStateSupplier as StateReader
 import picker.TapHandler
 import pointer.PointerModifiers
@@ -629,7 +629,7 @@ public abstract class AppUtils {
             if ((flags and 0x2492493) == 38347922 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val panelModifier = PointerModifiers.pointerInput(modifier, Unit, TapHandler(viewModel.dragCallback, null))
+                val panelModifier = PointerModifiers.pointerInput(modifier, Unit, TapHandler(viewModel.events, null))
                 val cornerRadius = 8f
                 Cards.card(
                     panelModifier, CornerShapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
