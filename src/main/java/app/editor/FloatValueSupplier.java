@@ -1,10 +1,13 @@
 package app.editor;
 
-public final class FloatValueSupplier implements jk.a_2 {
-    public final int caseIndex;
-    public final p9.h_2 state;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-    public FloatValueSupplier(p9.h_2 state, int i) {
+public final class FloatValueSupplier implements Function0 {
+    public final int caseIndex;
+    public final State state;
+
+    public FloatValueSupplier(State state, int i) {
         this.caseIndex = i;
         this.state = state;
     }

@@ -4,4 +4,4 @@ package app.guide
 
 typealias TooltipGuideState = app.navigation.Navigator
 
-typealias GuideResult = app.navigation.DismissReason
+typealias GuideResult = app.dialog.DismissState

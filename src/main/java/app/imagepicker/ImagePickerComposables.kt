@@ -595,3 +595,24 @@ object PhotosComposables {
         ) -> Unit>(content)(viewModel, onClose, onCamera, onPick, onSample, onCreate, onUpdatePermission, composer, changed)
     }
 }
+
+/**
+ * The picker's pieces as Java calls them with their composer: the multiple-selection guide (SelectionContentLambda
+ * case 2, its restart) and the album chips (app.editor.DialogContentLambda case 2, its restart).
+ */
+object ImagePickerComposables {
+    @Composable
+    @JvmStatic
+    fun MultipleSelectionGuide(
+        multiple: SelectionType.Multiple,
+        list: List<app.media.MediaItem>,
+        onClick: () -> Unit,
+        onSelect: (app.media.MediaItem) -> Unit,
+        modifier: Modifier,
+    ) = app.imagepicker.MultipleSelectionGuide(multiple, list, onClick, onSelect, modifier)
+
+    @Composable
+    @JvmStatic
+    fun AlbumTabRow(album: Album?, albums: List<Album>, onAlbumClick: (Album) -> Unit, modifier: Modifier) =
+        app.imagepicker.AlbumTabRow(album, albums, onAlbumClick, modifier)
+}

@@ -6,18 +6,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.RoundRect
 import kotlinx.coroutines.CompletableDeferred
 
-/**
- * How a coach-mark tooltip went away: its button, or a tap outside it (the editor's guide names them
- * ActionPerformed and Dismissed).
- */
-enum class DismissReason {
-    GotIt, DismissArea;
-
-    companion object {
-        val ActionPerformed = GotIt
-        val Dismissed = DismissArea
-    }
-}
+/** How a coach-mark tooltip went away: its button (GotIt) or a tap outside it (DismissArea). */
+typealias DismissReason = app.dialog.DismissState
 
 /** A coach-mark tooltip: string ids of its emphasized part, its text and its button, and the spotlight. */
 class Tooltip(
