@@ -3,7 +3,7 @@ package app.editor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.LocalActivity
+import e.h_2.a as LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.calvoza.telrevel.virtualtryon.R
-import components.ShareButton
+import app.ui.PrimaryButton as ShareButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.theme.ThemeColors
