@@ -1,6 +1,7 @@
 package app.config
 
 import com.calvoza.telrevel.data.remote.config.model.AppConfig
+import com.calvoza.telrevel.data.remote.config.model.DailyLimitUsage
 import com.calvoza.telrevel.data.remote.config.model.OnboardingPlanConfig
 import com.calvoza.telrevel.data.remote.config.model.SampleImageConfig
 import com.calvoza.telrevel.iap.ProductConfig
@@ -38,6 +39,10 @@ class RemoteConfigSource {
         gson.fromJson(FirebaseRemoteConfig.getInstance().getString("SAMPLE_IMAGE_CONFIG"), SampleImageConfig::class.java)
 
     /** The ONBOARDING_PLAN_CONFIG value, the paywall's free-trial toggle; null when there is none. */
+    /** The editor's daily try-ons (DAILY_LIMIT_USAGE), which the daily-limit popup shows. */
+    fun dailyLimitUsage(): DailyLimitUsage? =
+        gson.fromJson(FirebaseRemoteConfig.getInstance().getString("DAILY_LIMIT_USAGE"), DailyLimitUsage::class.java)
+
     fun getOnboardingPlanConfig(): OnboardingPlanConfig? =
         gson.fromJson(FirebaseRemoteConfig.getInstance().getString("ONBOARDING_PLAN_CONFIG"), OnboardingPlanConfig::class.java)
 }

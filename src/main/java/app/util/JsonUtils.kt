@@ -32,6 +32,11 @@ import app.editor.LoadingState
 import app.editor.PopupContent2
 import app.editor.TooltipState
 import app.editor.UiState
+import app.editor.UriSuccess
+import app.editor.ProgressIdle
+import app.editor.savedImageSheetContent
+import app.config.RemoteConfigSource
+import app.util3.Converter
 import kotlinx.coroutines.flow.map
 import app.editor.EditorContent
 import app.editor.EditorScreenContent
@@ -65,6 +70,7 @@ object JsonUtils {
         // collectAsState hands back the MutableState it writes, which the tree's pieces read as such.
         val uiState = editorViewModel.editorStateFlow.collectAsState() as MutableState<EditorUiState>
         val progressState = editorViewModel.clotheSheetFlow.collectAsState() as MutableState<ProgressState>
+        val saveState = editorViewModel.saveState.collectAsState() as MutableState<ProgressState>
         val tooltipState = editorViewModel.tooltipFlow.collectAsState() as MutableState<TooltipState>
         val countState = editorViewModel.outfitsFlow.collectAsState() as MutableState<Int>
         val loading = editorViewModel.loadingFlow.collectAsState()
@@ -81,7 +87,7 @@ object JsonUtils {
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = {
-                EditorContent(progressState, guidelineState, back, editorViewModel, uiState).invoke(currentComposer, 0)
+                EditorContent(saveState, guidelineState, back, editorViewModel, uiState).invoke(currentComposer, 0)
             },
         ) { padding ->
             EditorScreenContent(
@@ -99,6 +105,22 @@ object JsonUtils {
                 val kind = if (uiState.value.objectType == ObjectType.PORTRAIT) 1 else 0
                 PhotoGuideSheetContent(scope, sheetState, close, kind).invoke(this)
             }
+        }
+        // A saved try-on: its sheet (share, close to try another, edit leaves for home).
+        (saveState.value as? UriSuccess)?.let { saved ->
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            val scope = rememberCoroutineScope()
+            val close = { editorViewModel.saveState.value = ProgressIdle }
+            ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+                remember(saved.uri, scope, sheetState, onBack) {
+                    savedImageSheetContent(saved.uri, scope, sheetState, close) { ClickLoggingAction(onBack, 6).invoke() }
+                }.invoke(this)
+            }
+        }
+        // Generate with no try-ons left: the daily limit, its countdown and the way to the paywall.
+        if (noCreditsState.value) {
+            val limit = remember { GlobalContext.get().get<RemoteConfigSource>().dailyLimitUsage()?.limit ?: 0 }
+            Converter.limitPopup(limit, { noCreditsState.value = false }, currentComposer, 0)
         }
         // The first-run tips: shown while the view model holds one (it schedules them), over the whole screen.
         val navigator = remember { Navigator() }

@@ -2,6 +2,7 @@ package com.calvoza.telrevel.screen.editor
 
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,7 +35,7 @@ import stubs.tryon.TryOnServer
 
 /**
  * The editor as home opens it, on a portrait and a clothe already stored, with try-ons left: its
- * first-run tips, generate through the stand-in try-on server, and back.
+ * first-run tips, generate through the stand-in try-on server, save, the daily limit, and back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -103,6 +104,32 @@ class EditorActivityTest {
         host.back()
         host.tap(context.getString(R.string.common_exit))
         assertTrue(host.activity.isFinishing)
+    }
+
+    @Test
+    fun saveAddsTheTryOnToTheDevicesPicturesCountsItAndShowsItsSheet() {
+        openEditor()
+        host.tap("Generate")
+        waitFor(40) { enabled("Save") }
+
+        host.tap("Save")
+        val title = context.getString(R.string.popup_saved_image_title)
+        waitFor(10) { title in host.texts() }
+        assertTrue(host.texts().toString(), title in host.texts())
+        assertEquals(1L, runBlocking { context.dataStore.data.first()[SessionDataStore.saveCount] })
+        context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertEquals(1, it.count)
+        }
+    }
+
+    @Test
+    fun generateWithNoTryOnsLeftShowsTheDailyLimitInsteadOfGenerating() {
+        openEditor()
+        runBlocking { context.dataStore.edit { it[SessionDataStore.remainingUsageCount] = 0 } }
+        host.idle()
+        host.tap("Generate")
+        assertTrue(host.texts().toString(), context.getString(R.string.popup_daily_limit_usage_title) in host.texts())
+        assertFalse("Cancel" in host.texts())
     }
 
     @Test
