@@ -43,6 +43,15 @@ class MainActivityTest {
         return texts()
     }
 
+    /** The onboarding pager: its first two pages' Next, then the last one's Get started. */
+    private fun AppHost.passOnboarding() {
+        waitFor("Next")
+        tap("Next")
+        tap("Next")
+        waitFor("Get started")
+        tap("Get started")
+    }
+
     /** Stores two portraits on the device (newest second) and marks the first run as done. */
     private fun storeTwoPortraits(): TelrevelRepository {
         val koin = GlobalContext.get()
@@ -61,8 +70,7 @@ class MainActivityTest {
     fun firstRunGoesThroughSplashAndOnboardingToHomeWithItsTooltip() {
         val host = launch()
         assertTrue(host.waitFor("Telrevel").contains("Telrevel"))
-        host.waitFor("Get started")
-        host.tap("Get started")
+        host.passOnboarding()
         val home = host.waitFor("Add a portrait photo")
         assertTrue(home.toString(), home.contains("Thêm ảnh mẫu"))
         host.tap("Got it")
@@ -94,8 +102,7 @@ class MainActivityTest {
     @Test
     fun settingsWatermarkSwitchWritesItsSettingAndTheProBannerStartsThePaywall() {
         val host = launch()
-        host.waitFor("Get started")
-        host.tap("Get started")
+        host.passOnboarding()
         host.waitFor("Got it")
         host.tap("Got it")
         host.tap("Menu")

@@ -44,9 +44,10 @@ class PremiumActivityTest {
     /** Starts the app (onboarding first on a first run, if a test before has not ended it) and waits for the paywall's plans. */
     private fun openPaywall(): Pair<AppHost, PremiumActivity> {
         val host = AppHost().launch().also { host = it }
-        // Each tap on "Get started" has home ask for the paywall: tap it once.
+        // The onboarding's pages go on with Next; each tap on "Get started" has home ask for the paywall: tap it once.
         var started = false
         host.waitUntil {
+            if (!started && "Next" in host.texts()) host.tap("Next")
             if (!started && "Get started" in host.texts()) host.tap("Get started").also { started = true }
             host.activity is PremiumActivity
         }
