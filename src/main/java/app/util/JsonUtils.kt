@@ -73,7 +73,9 @@ object JsonUtils {
         val saveState = editorViewModel.saveState.collectAsState() as MutableState<ProgressState>
         val tooltipState = editorViewModel.tooltipFlow.collectAsState() as MutableState<TooltipState>
         val countState = editorViewModel.outfitsFlow.collectAsState() as MutableState<Int>
-        val loading = editorViewModel.loadingFlow.collectAsState()
+        val loading = remember(editorViewModel) {
+            editorViewModel.loadingFlow.map { it == LoadingState.Loading }
+        }.collectAsState(false) as MutableState<Boolean>
         val importState = editorViewModel.generatingFlow.collectAsState() as MutableState<UiState>
         val unlocked = remember(editorViewModel) {
             editorViewModel.userSession.context.dataStore.data.map { it[SessionDataStore.proUser] == true }
@@ -91,8 +93,7 @@ object JsonUtils {
             },
         ) { padding ->
             EditorScreenContent(
-                padding, editorViewModel, tooltipState, countState,
-                remember { mutableStateOf(false) }.apply { value = loading.value == LoadingState.Loading },
+                padding, editorViewModel, tooltipState, countState, loading,
                 importState, uiState, noCreditsState, progressState, unlocked,
             )
         }
