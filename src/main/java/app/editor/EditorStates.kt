@@ -44,5 +44,5 @@ sealed class PortraitSheetState {
     data class Result(val url: String) : PortraitSheetState()
 }
 
-/** The editor's popups; None shows none. */
-enum class PopupType { None }
+/** The editor's popups; None shows none, Rating asks for a rating (PopupContent2 variant 1). */
+enum class PopupType { None, Rating }

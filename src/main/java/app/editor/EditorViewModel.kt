@@ -13,7 +13,16 @@ import app.datastore.dataStore
 import app.upload.ImageUploader as ImageRepository
 import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import app.settings.SettingsRepository
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.config.RemoteConfigSource
+import app.datastore.SaveRemainingUsageCountAction
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import org.koin.core.context.GlobalContext
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.SourceType
@@ -91,7 +100,7 @@ class EditorViewModel(
     @JvmField internal var job: Job? = null
 
     /**
-     * The five loaders run as independent coroutines in viewModelScope, so launch order says
+     * The six loaders run as independent coroutines in viewModelScope, so launch order says
      * nothing about which finishes first, and all stop when the view model is cleared.
      */
     init {
@@ -100,6 +109,7 @@ class EditorViewModel(
         viewModelScope.launch { observeClothesChanges() }
         viewModelScope.launch { observeSheetStates() }
         viewModelScope.launch { observeEditedImage() }
+        viewModelScope.launch { refillDailyUsage() }
         scheduleTooltip(TooltipState.ClotheSelection)
     }
 
@@ -171,6 +181,21 @@ class EditorViewModel(
 
     /** The try-ons left, as the data store keeps them (remaining_usage_count); 0 when none is stored. */
     private fun readOutfitCount(preferences: Preferences): Int = preferences[SessionDataStore.remainingUsageCount] ?: 0
+
+    /**
+     * On the first editor of a (local) day, the day's try-ons (DAILY_LIMIT_USAGE's editor_limit) are
+     * given back (SaveRemainingUsageCountAction) and last_limit_usage_check_time keeps when.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun refillDailyUsage() {
+        val store = userSession.context.dataStore
+        val zone = ZoneId.systemDefault()
+        val lastCheck = store.data.first()[SessionDataStore.lastLimitUsageCheckTime] ?: 0L
+        if (Instant.ofEpochMilli(lastCheck).atZone(zone).toLocalDate() == LocalDate.now(zone)) return
+        val limit = GlobalContext.get().get<RemoteConfigSource>().dailyLimitUsage()?.limit ?: 0
+        store.edit(SaveRemainingUsageCountAction(limit, null) as suspend (MutablePreferences) -> Unit)
+        store.edit { it[SessionDataStore.lastLimitUsageCheckTime] = System.currentTimeMillis() }
+    }
 
     private suspend fun loadSelectedClothes() = loadSelection()
 

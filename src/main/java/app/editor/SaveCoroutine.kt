@@ -31,7 +31,8 @@ import kotlinx.coroutines.withContext
  * app's name while the watermark setting (is_setting_watermark_on, on until it is set) is on, and added
  * to the device's pictures through MediaStore. saveState shows the save going on, then the saved
  * picture's Uri (UriSuccess) or SaveFailedError. A saved picture counts in save_count, and its clothe
- * joins the saved ones, so leaving the editor asks nothing (ClickAction kind 0). With no picture on
+ * joins the saved ones, so leaving the editor asks nothing (ClickAction kind 0); the rating popup
+ * follows while the app is not rated. With no picture on
  * show there is nothing to save.
  */
 class SaveCoroutine(
@@ -59,6 +60,8 @@ class SaveCoroutine(
         }
         context.dataStore.edit { it[SessionDataStore.saveCount] = (it[SessionDataStore.saveCount] ?: 0L) + 1 }
         state.selectedClothe?.let { viewModel.pendingIds.add(it) }
+        // Until it is rated (is_rated), a saved picture asks for a rating once its sheet is closed.
+        if (context.dataStore.data.first()[SessionDataStore.rated] != true) viewModel.popupState.value = PopupType.Rating
         viewModel.saveState.value = UriSuccess(uri)
     }
 

@@ -30,6 +30,8 @@ import app.editor.ClickLoggingAction
 import app.editor.EditorPopup
 import app.editor.LoadingState
 import app.editor.PopupContent2
+import app.editor.EditorStateActions
+import app.editor.PopupType
 import app.editor.TooltipState
 import app.editor.UiState
 import app.editor.UriSuccess
@@ -134,6 +136,12 @@ object JsonUtils {
             }
         }
         TooltipOverlay(navigator, Modifier.fillMaxSize())
+        // The rating popup, once the saved sheet is closed: close (EditorStateActions 0, 1), like or dislike (2: is_rated).
+        val popupState = editorViewModel.popupState.collectAsState()
+        if (popupState.value == PopupType.Rating && saveState.value !is UriSuccess) {
+            val actions = remember(editorViewModel) { (0..2).map { EditorStateActions(editorViewModel, it) } }
+            EditorPopup(PopupContent2({ actions[0]() }, { actions[2]() }, 1)) { actions[1]() }
+        }
         if (quitState.value) {
             val stay = { quitState.value = false }
             EditorPopup(PopupContent2({ ClickLoggingAction(onBack, 2).invoke() }, { ClickLoggingAction(stay, 3).invoke() }, 0), stay)

@@ -64,7 +64,7 @@ class EditorActivityTest {
         while (!done() && System.currentTimeMillis() < end) host.idle(250)
     }
 
-    /** Stores a portrait and a clothe checked by the server, gives three try-ons, and opens the editor on them. */
+    /** Stores a portrait and a clothe checked by the server and opens the editor on them (the day's three try-ons given). */
     private fun openEditor() {
         val repository = GlobalContext.get().get<TelrevelRepository>()
         runBlocking {
@@ -75,7 +75,6 @@ class EditorActivityTest {
             val clothe = (UploadImageFromUri(clotheUri, repository).upload() as AssetSuccess).value
             repository.insertClothe("clothe-1", clotheUri.toString(), clothe.imageId, clothe.clothesType!!.value,
                 clothe.clothesType!!.toSourceType().type)
-            context.dataStore.edit { it[SessionDataStore.remainingUsageCount] = 3 }
         }
         host.start(EditorActivity.createIntent(context, "portrait-1", "clothe-1"))
         // The first-run tips: the outfit's, then the Generate button's.
@@ -107,7 +106,7 @@ class EditorActivityTest {
     }
 
     @Test
-    fun saveAddsTheTryOnToTheDevicesPicturesCountsItAndShowsItsSheet() {
+    fun saveAddsTheTryOnToTheDevicesPicturesCountsItShowsItsSheetThenAsksForARating() {
         openEditor()
         host.tap("Generate")
         waitFor(40) { enabled("Save") }
@@ -120,6 +119,13 @@ class EditorActivityTest {
         context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
             assertEquals(1, it.count)
         }
+
+        host.tap(context.getString(R.string.common_close))
+        val rating = context.getString(R.string.popup_rating_title)
+        waitFor(5) { rating in host.texts() }
+        host.tap(context.getString(R.string.popup_rating_btn_dislike))
+        assertFalse(rating in host.texts())
+        assertEquals(true, runBlocking { context.dataStore.data.first()[SessionDataStore.rated] })
     }
 
     @Test
