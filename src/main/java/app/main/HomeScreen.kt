@@ -32,7 +32,8 @@ import androidx.compose.runtime.remember
 import state.HomeScreenState
 import app.home.HomeViewModel
 import app.home.PremiumNavigator
-import app.home.deletePortrait
+import app.core2.ReferenceInvoker
+import app.editor.ClickLoggingAction
 import app.picker.AssetPickerIntents
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.screen.imagepicker.data.AssetPickerConfig
@@ -68,8 +69,12 @@ fun HomeScreen(navController: NavHostController) {
         context.startActivity(AssetPickerIntents.createAssetPickerIntent(context,
             AssetPickerConfig(ObjectType.PORTRAIT, SelectionAssetType.PHOTO, SelectionType.Single, true, false)))
     }
-    HomeComposables.HomeContent({ NavigationEventAction(navController, 4).invoke() },
-        { viewModel.navigationFlow.value = ClassProvider.PREMIUM }, openPicker, Modifier, viewModel)
+    // The clicks log their home events (ClickLoggingAction 10 settings, 8 pro, 7 add portrait).
+    val clicks = remember(viewModel, navController) {
+        listOf(ClickLoggingAction({ NavigationEventAction(navController, 4).invoke() }, 10),
+            ClickLoggingAction({ viewModel.navigationFlow.value = ClassProvider.PREMIUM }, 8), ClickLoggingAction(openPicker, 7))
+    }
+    HomeComposables.HomeContent({ clicks[0]() }, { clicks[1]() }, { clicks[2]() }, Modifier, viewModel)
 }
 
 /** Home's content (its restart is SelectionContentLambda case 1): the menu, pro and add actions, over the view model's state. */
@@ -82,6 +87,10 @@ object HomeComposables {
         // The screen's state: the tooltip's navigator, and the portrait a long press marked for the delete bar.
         val state = remember { HomeScreenState(Navigator()) }
         val premium by produceState(false, viewModel) { value = viewModel.dispatcher.isProUser() }
+        // The view model's delete (ReferenceInvoker kind 2: PortraitSaver in its scope).
+        val deletePortrait = remember(viewModel) {
+            ReferenceInvoker(1, viewModel, HomeViewModel::class.java, "deletePortrait", "deletePortrait(Lcom/calvoza/telrevel/data/model/Portrait;)V", 0, 2)
+        }
         Box(modifier.fillMaxSize()) {
             // The tree's pager (the guideline card and the portraits, the take-photo button, the tooltip) under the
             // title, the pro button, which asks the view model's navigation for the paywall, and the menu.
@@ -90,7 +99,7 @@ object HomeComposables {
             if (portrait != null) {
                 Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(16.dp)) {
                     Image(painterResource(R.drawable.ic_trash), "Delete portrait ${portrait.id}",
-                        Modifier.size(36.dp).clickable { viewModel.deletePortrait(portrait); state.selected = null })
+                        Modifier.size(36.dp).clickable { deletePortrait.invoke(portrait); state.selected = null })
                     Image(painterResource(R.drawable.ic_close), "Cancel", Modifier.size(36.dp).clickable { state.selected = null })
                 }
             }

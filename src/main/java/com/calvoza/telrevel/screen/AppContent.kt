@@ -1,24 +1,18 @@
 package com.calvoza.telrevel.screen
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.imagepicker.NavRouteHandler
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.theme.AppTheme
+import app.util2.AppUtils
 
 /**
- * MainActivity's content: the app theme around the main navigation host (AppUtils.SplashNavHost's
- * graph: start "splash_screen", routes registered by NavRouteHandler kind 1).
+ * MainActivity's content: the app theme around the main navigation host (AppUtils.SplashNavHost: start
+ * "splash_screen", routes registered by NavRouteHandler kind 1).
  */
 @Composable
 fun AppContent() {
     AppTheme(false) {
-        val navController = rememberNavController()
-        val graph = remember(navController) { NavRouteHandler(navController, 1) }
-        NavHost(navController, startDestination = "splash_screen") {
-            graph(this as NavGraphBuilder)
-        }
+        AppUtils.SplashNavHost(Modifier, currentComposer, 0)
     }
 }
