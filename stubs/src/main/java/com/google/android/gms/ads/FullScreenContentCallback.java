@@ -7,6 +7,10 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
+    /** The ad covers the screen. */
+    public void onAdShowedFullScreenContent() {
+    }
+
     /** The ad was closed. */
     public void onAdDismissedFullScreenContent() {
     }
