@@ -1,35 +1,59 @@
 package ads
 
+import android.app.Activity
+import android.content.Context
 import app.ads.RewardedAdLoader
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's ads manager (MainActivity and the picker name it AdSession). The ads SDKs are not part
- * of this build (their stand-ins come with the ads work), so no ad network is ever set up here and
- * the manager never reports ready: nothing is preloaded or shown.
+ * The app's ads manager (MainActivity and the picker name it AdSession). Made, it loads the
+ * interstitial that a pick in the picker shows (when ADS_CONFIG's pick-image ads are on); it is ready
+ * once an ad is loaded.
  */
-class AdsManager(@JvmField val configSource: AdsConfigSource) {
+class AdsManager(@JvmField val configSource: AdsConfigSource, context: Context) {
     @JvmField
-    val rewardedState: StateFlow<RewardedState> = MutableStateFlow(RewardedState())
+    val rewardedState: StateFlow<RewardedState> = MutableStateFlow(RewardedState(context))
 
-    val interstitialState = InterstitialState()
+    val interstitialState = InterstitialState(context)
 
     /** Loads a rewarded ad on demand when none was preloaded (the editor's save). */
     @JvmField
-    val adLoader: Lazy<RewardedAdLoader> = lazy { RewardedAdLoader() }
+    val adLoader: Lazy<RewardedAdLoader> = lazy { RewardedAdLoader(this) }
 
     /** True while a full-screen ad covers the app. */
     var isAdShowing = false
 
-    fun isReady(): Boolean = false
+    init {
+        if (configSource.getConfig().isPickImageAdsEnabled) interstitialState.load()
+    }
+
+    fun isReady(): Boolean = interstitialState.ad != null || rewardedState.value.ad != null
 
     /**
-     * Shows the interstitial over [activity], then calls [onDone] with whether one was shown. No ad is
-     * ever ready here, so [onDone] runs at once with false.
+     * Shows the loaded interstitial over [activity] when pick-image ads are on, then calls [onDone] with
+     * whether one was shown: once it is closed (the next one is loaded then), or at once when none is.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun show(activity: android.app.Activity, onDone: (Boolean) -> Unit) {
-        onDone(false)
+    fun show(activity: Activity, onDone: (Boolean) -> Unit) {
+        val ad = interstitialState.ad as? InterstitialAd
+        if (ad == null || !configSource.getConfig().isPickImageAdsEnabled) {
+            onDone(false)
+            return
+        }
+        interstitialState.ad = null
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdShowedFullScreenContent() {
+                isAdShowing = true
+            }
+
+            override fun onAdDismissedFullScreenContent() {
+                isAdShowing = false
+                interstitialState.load()
+                onDone(true)
+            }
+        }
+        ad.show(activity)
     }
 }

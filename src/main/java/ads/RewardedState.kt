@@ -1,12 +1,17 @@
 package ads
 
+import android.content.Context
+import com.calvoza.telrevel.virtualtryon.R
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
  * The rewarded ad slot (the editor's save names it RewardedAdHolder). preload() asks the ads SDK for the
- * next rewarded ad; with no SDK in this build (AdsManager is never ready) it has nothing to ask.
+ * next rewarded ad, which the editor's save shows.
  */
-class RewardedState {
+class RewardedState(private val context: Context) {
     /** The loaded ad, if any. */
     var ad: RewardedAd? = null
     var isLoading = false
@@ -14,7 +19,22 @@ class RewardedState {
     /** When set, a save goes on without showing the loaded ad. */
     var skipAds = false
 
-    fun preload() {}
+    fun preload() {
+        if (ad != null || isLoading) return
+        isLoading = true
+        RewardedAd.load(context, context.getString(R.string.rewarded_ad_unit_id), AdRequest.Builder().build(),
+            object : RewardedAdLoadCallback() {
+                override fun onAdLoaded(ad: RewardedAd) {
+                    this@RewardedState.ad = ad
+                    isLoading = false
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    ad = null
+                    isLoading = false
+                }
+            })
+    }
 
     /** Drops the ad (shown, or gone) and any load in progress, as MainActivity does when it is destroyed. */
     fun reset() {

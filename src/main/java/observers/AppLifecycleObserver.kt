@@ -8,8 +8,8 @@ import ads.AdsManager
 
 /**
  * Watches the activities and the process: it keeps the activity in front, over which the app-open
- * ad shows when the app comes back to the foreground (AdsConfig.isOpenAdsEnabled). The ads SDKs are
- * not in this build and [AdsManager] has no app-open ad (it is never ready), so none is shown yet.
+ * ad shows when the app comes back to the foreground (AdsConfig.isOpenAdsEnabled). [AdsManager] has
+ * no app-open ad, so none is shown.
  */
 class AppLifecycleObserver(private val adsManager: AdsManager) : Application.ActivityLifecycleCallbacks,
     DefaultLifecycleObserver {

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
@@ -142,12 +143,24 @@ class AppHost(private val followActivities: Boolean = true) {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
-    /** The texts and content descriptions on the screen, top to bottom. */
-    fun texts(): List<String> = nodes().sortedBy { it.boundsInRoot.top }.flatMap { it.texts() }
+    /** The plain text views shown (the ads stand-in's placeholder is made of views, not Compose). */
+    private fun textViews(): List<TextView> {
+        val found = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach(::walk)
+        return found
+    }
+
+    /** The texts and content descriptions on the screen, top to bottom, then the plain views' texts. */
+    fun texts(): List<String> = nodes().sortedBy { it.boundsInRoot.top }.flatMap { it.texts() } + textViews().map { it.text.toString() }
 
     /** The labels of what can be tapped. */
     fun clickables(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        .sortedBy { it.boundsInRoot.top }.map { it.texts().joinToString(" ").ifEmpty { "(unlabelled)" } }
+        .sortedBy { it.boundsInRoot.top }.map { it.texts().joinToString(" ").ifEmpty { "(unlabelled)" } } +
+        textViews().filter { it.isClickable }.map { it.text.toString() }
 
     /** Taps the node whose text or content description is [label] (or, failing that, contains it); `(unlabelled) N` taps the Nth one without a label, top to bottom, `TEXT @N` the Nth labelled TEXT. */
     fun tap(label: String) = act(SemanticsActions.OnClick, label)
@@ -156,6 +169,8 @@ class AppHost(private val followActivities: Boolean = true) {
     fun hold(label: String) = act(SemanticsActions.OnLongClick, label)
 
     private fun act(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
+        // A plain view over the screen (an ad's placeholder) takes the tap first.
+        textViews().firstOrNull { it.isClickable && it.text.toString() == label }?.let { it.performClick(); idle(); return }
         val all = nodes().filter { it.config.getOrNull(action) != null }.sortedBy { it.boundsInRoot.top }
         val unlabelled = Regex("""\(unlabelled\) (\d+)""").matchEntire(label)?.groupValues?.get(1)?.toInt()
         val nth = Regex("""(.+) @(\d+)""").matchEntire(label)?.groupValues

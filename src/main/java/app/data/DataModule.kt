@@ -15,7 +15,7 @@ val dataModule: Module = Module(false).also { DiModuleLambda(11).invoke(it) }
 /** The R8-merged Koin definitions of [dataModule] (cn.v_2); [index] selects the class built. */
 class DataDefinitionLambda(private val index: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (index) {
-        2 -> AdsManager(scope.get())
+        2 -> AdsManager(scope.get(), scope.androidContext())
         3 -> PermissionChecker(scope.androidContext())
         else -> PagingStateHolder()
     }

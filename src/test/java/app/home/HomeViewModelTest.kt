@@ -41,7 +41,7 @@ class HomeViewModelTest {
     }
 
     private fun homeViewModel() =
-        HomeViewModel(repository, session, AdsManager(AdsConfigSource())).also { viewModels += it }
+        HomeViewModel(repository, session, AdsManager(AdsConfigSource(), context)).also { viewModels += it }
 
     /** Runs the main looper (and its clock) until [done] holds or five seconds of it have passed. */
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {

@@ -106,13 +106,18 @@ class EditorActivityTest {
     }
 
     @Test
-    fun saveAddsTheTryOnToTheDevicesPicturesCountsItShowsItsSheetThenAsksForARating() {
+    fun saveWaitsForTheRewardedAdThenAddsTheTryOnToTheDevicesPicturesCountsItShowsItsSheetAndAsksForARating() {
         openEditor()
         host.tap("Generate")
         waitFor(40) { enabled("Save") }
 
+        // The save waits for the rewarded ad (ADS_CONFIG's save-image ads on): its placeholder, then the reward on close.
         host.tap("Save")
         val title = context.getString(R.string.popup_saved_image_title)
+        waitFor(5) { "Ad" in host.texts() }
+        assertFalse(title in host.texts())
+        assertEquals(null, runBlocking { context.dataStore.data.first()[SessionDataStore.saveCount] })
+        host.tap("Close")
         waitFor(10) { title in host.texts() }
         assertTrue(host.texts().toString(), title in host.texts())
         assertEquals(1L, runBlocking { context.dataStore.data.first()[SessionDataStore.saveCount] })

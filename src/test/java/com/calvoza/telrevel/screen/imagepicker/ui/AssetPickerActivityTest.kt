@@ -14,7 +14,11 @@ import com.calvoza.telrevel.virtualtryon.R
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import ads.AdsManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,6 +88,42 @@ class AssetPickerActivityTest {
         assertEquals(portrait.toString(), editor.getStringExtra("portrait_id"))
         val stored = runBlocking { GlobalContext.get().get<TelrevelRepository>().getPortraitById(portrait.toString()) }
         assertNotNull(stored)
+    }
+
+    /** The app's ads manager, with ADS_CONFIG's pick-image ads on or off. */
+    private fun adsManager(pickAdsOn: Boolean): AdsManager {
+        val configs = FirebaseRemoteConfig.getInstance().defaultConfigsCache.blocking.configs
+        configs.put("ADS_CONFIG", JSONObject(configs.getString("ADS_CONFIG")).put("is_pick_image_ads_enabled", pickAdsOn).toString())
+        return GlobalContext.get().get<AdsManager>().also { host.idle() }
+    }
+
+    private fun stored(uri: Uri) = runBlocking { GlobalContext.get().get<TelrevelRepository>().getPortraitById(uri.toString()) }
+
+    @Test
+    fun withPickImageAdsOnAPickShowsTheInterstitialAndTheClosedAdLeavesThePhotoStored() {
+        val ads = adsManager(pickAdsOn = true)
+        assertTrue(ads.isReady())
+        val (portrait, _) = openPicker(returnResult = false)
+        host.tap(portrait.toString())
+        assertTrue(host.texts().toString(), "Ad" in host.texts())
+        assertTrue(ads.isAdShowing)
+        host.tap("Close")
+        assertFalse("Ad" in host.texts())
+        assertFalse(ads.isAdShowing)
+        waitUntil { stored(portrait) != null }
+        assertNotNull(stored(portrait))
+    }
+
+    @Test
+    fun withTheAdFlagsOffAPickGoesOnWithNoAd() {
+        // The manager loaded its interstitial at the app's start; the flag, read at the pick, keeps it unshown.
+        val ads = adsManager(pickAdsOn = false)
+        val (portrait, _) = openPicker(returnResult = false)
+        host.tap(portrait.toString())
+        assertFalse("Ad" in host.texts())
+        assertFalse(ads.isAdShowing)
+        waitUntil { stored(portrait) != null }
+        assertNotNull(stored(portrait))
     }
 
     @Test
