@@ -10,6 +10,14 @@ public class AdRequest {
     }
 
     public static class Builder {
+        private String adString;
+
+        /** The ad string of a bidding load (Unity Ads' SCAR loads set it); the stand-in's loads do not read it. */
+        public Builder setAdString(String adString) {
+            this.adString = adString;
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }

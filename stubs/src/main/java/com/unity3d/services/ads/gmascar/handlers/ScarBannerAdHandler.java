@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Unity Ads SDK's SCAR banner ad handler (com.unity3d.ads:unity-ads, not served here):
+ * told what the Google ad reports. Unity Ads is not in this build, so each member does nothing.
+ */
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarBannerAdHandler {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int code, String message) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}
