@@ -1,9 +1,9 @@
 package app.lazy;
 
-import component.Binding;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 /**
  * Binding with no members; it only satisfies the interface.
  */
-public final class NoOpBinding implements Binding {
+public final class NoOpBinding implements HeartBeatConsumer {
 }

@@ -2,8 +2,8 @@ package app.lazy;
 
 import chain.ChainedHandler;
 import com.facebook.appevents.l_2;
-import provider.Provider;
-import provider.ProviderHandler;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
 import sentinel.SentinelProvider;
 
 /**
@@ -15,7 +15,7 @@ public final class SingleCheckProvider implements Provider {
     public static final SentinelProvider UNINITIALIZED = new SentinelProvider(2);
     public volatile Provider provider;
 
-    public ProviderHandler callbacks;
+    public DeferredHandler callbacks;
 
     public SingleCheckProvider(l_2 handler, Provider provider) {
         this.callbacks = handler;
@@ -23,7 +23,7 @@ public final class SingleCheckProvider implements Provider {
     }
 
     // Hands the provider over right away once it is set, otherwise queues the handler.
-    public final void addCallback(ProviderHandler handler) {
+    public final void addCallback(DeferredHandler handler) {
         Provider current = this.provider;
         SentinelProvider uninitialized = UNINITIALIZED;
         // Lock-free path: any provider other than the sentinel is handed over without locking.
@@ -40,7 +40,7 @@ public final class SingleCheckProvider implements Provider {
             if (latest != uninitialized) {
                 available = latest;
             } else {
-                ProviderHandler previous = this.callbacks;
+                DeferredHandler previous = this.callbacks;
                 this.callbacks = new ChainedHandler(7, previous, handler);
                 available = null;
             }

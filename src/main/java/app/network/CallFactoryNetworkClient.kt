@@ -1,11 +1,12 @@
 package app.network
 
 import app.compose.content.ResponseCallback
-import app.http.PremiumScreenHelpers
+import app.paywall.PremiumScreenHelpers
 import app.rpc.LifecycleEvent
 import app.rpc.TimestampValue
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.suspendCancellableCoroutine
+import un.d
 import un.e0_2
 import un.m0_2
 

@@ -1,9 +1,11 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
+
 package app.network
 
 import app.provider.Provider
 import app.rpc.RetryPolicy
 import app.rpc.RetryingProvider
-import app.source.ProviderSource
+import coil3.Uri as ProviderSource
 import app.spec.ProviderSpec
 import kotlin.reflect.KClass
 
@@ -16,7 +18,7 @@ class ProviderDescriptor : ProviderSpec {
     /**
      * Each call returns a new RetryingProvider; nothing is cached between calls.
      */
-    override fun createProvider(): Provider {
+    override fun factory(): Provider {
         return RetryingProvider(
             RetryPolicy(1),
         )
@@ -25,7 +27,7 @@ class ProviderDescriptor : ProviderSpec {
     /**
      * The source type this descriptor is registered for.
      */
-    override fun type(): KClass<*> {
+    override fun type(): KClass<ProviderSource> {
         return ProviderSource::class
     }
 }

@@ -41,3 +41,13 @@ object PortraitViews {
 // u_2 = coil3.network.NetworkHeaders; a = its map of names to values
 
 val NetworkHeaders.a: Map<String, List<String>> get() = asMap()
+
+// coil3's network types under the names the network files give them: ResponseData = NetworkResponse
+// (ReadResult and WriteResult are CacheStrategy's read and write results), TimestampValue =
+// NetworkRequest, LifecycleEvent = the block that reads a NetworkResponse (NetworkClient.executeRequest)
+
+typealias LifecycleEvent = suspend (coil3.network.NetworkResponse) -> Any?
+
+typealias ResponseData = coil3.network.NetworkResponse
+
+typealias TimestampValue = coil3.network.NetworkRequest
