@@ -1,24 +1,28 @@
 package app.continuation;
 
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumable state for MapSource.resume; invokeSuspend stores the result and hands this object back
  * to its owner.
  */
-public final class ResumableCall extends ak.c_2 {
+public final class ResumableCall extends ContinuationImpl {
     public Map map;
     public Iterator iterator;
-    public SourceEntry entry;
-    public kn.a_2 guard;
+    public Object entry;
+    public Mutex guard;
     public Map resultMap;
     public Object element;
     public Object resultValue;
     public int label;
-    public final MapSource owner;
+    public final FirebaseSessionsDependencies owner;
 
-    public ResumableCall(MapSource mapSource, ak.c_2 continuation) {
+    public ResumableCall(FirebaseSessionsDependencies mapSource, Continuation continuation) {
         super(continuation);
         this.owner = mapSource;
     }
@@ -28,6 +32,6 @@ public final class ResumableCall extends ak.c_2 {
         this.resultValue = obj;
         // Sets the top bit of label and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(this);
+        return this.owner.getRegisteredSubscribers$com_google_firebase_firebase_sessions(this);
     }
 }
