@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE")
 
 package b0
 
@@ -8,7 +9,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-// b0 = androidx.compose.foundation.lazy.grid: f0_2 = LazyGridState, z_2 = LazyGridItemSpanScope;
+// b0 = androidx.compose.foundation.lazy.grid: f0_2 = LazyGridState, z_2 = LazyGridItemSpanScope; x_2(sizes, positions)
+// makes a LazyGridSlots (internal there);
 // l_2(content) makes a LazyGridIntervalContent (internal there);
 // b_2(packed) boxes a GridItemSpan from its packed value, which LazyGridSpans.spanOf(lines) makes
 // (GridItemSpan(lines) as R8 leaves it: the line count as a Long).
@@ -16,7 +18,19 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 // a_2 = GridCells
 typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells
 
+// a = the column count of GridCells.Fixed (private there, read by reflection)
+val androidx.compose.foundation.lazy.grid.GridCells.a: Int
+    get() = androidx.compose.foundation.lazy.grid.GridCells.Fixed::class.java.getDeclaredField("count")
+        .apply { isAccessible = true }.getInt(this)
+
 typealias f0_2 = LazyGridState
+
+fun x_2(sizes: IntArray, positions: IntArray) = androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions)
+
+// y_2 = LazyGridSpanLayoutProvider's Bucket (private there); a = its firstItemIndex
+typealias y_2 = androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.Bucket
+
+val androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.Bucket.a: Int get() = firstItemIndex
 
 typealias z_2 = LazyGridItemSpanScope
 

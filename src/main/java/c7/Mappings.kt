@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavArgument
 import androidx.navigation.NavBackStackEntry
@@ -12,6 +13,8 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import n0.composableFunction
 
 // c7 = androidx.navigation.compose: i_2 = ComposeNavigator; j(navigator, route, content) =
@@ -19,6 +22,9 @@ import n0.composableFunction
 // (private there; put = argument(name, argument)), d = its deep links (private there; add = deepLink),
 // h, i, j, k, l = enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform,
 // a = build().
+// x_2(value, transitionState, backStackEntry, completion) = the block NavHost launches for each step of the
+// animation back from a cancelled predictive back (seekTo the entry while above 0, snapTo it at 0): its
+// private lambda class, built as the library builds it.
 
 typealias i_2 = ComposeNavigator
 
@@ -71,3 +77,11 @@ var ComposeNavigatorDestinationBuilder.l: (AnimatedContentTransitionScope<NavBac
     set(value) {
         sizeTransform = value
     }
+
+@Suppress("UNCHECKED_CAST")
+fun x_2(
+    value: Float, transitionState: SeekableTransitionState<*>, backStackEntry: NavBackStackEntry, completion: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit =
+    Class.forName("androidx.navigation.compose.NavHostKt\$NavHost\$29\$1\$1\$1").getDeclaredConstructor(
+        Float::class.javaPrimitiveType, SeekableTransitionState::class.java, NavBackStackEntry::class.java, Continuation::class.java,
+    ).apply { isAccessible = true }.newInstance(value, transitionState, backStackEntry, completion) as suspend CoroutineScope.() -> Unit

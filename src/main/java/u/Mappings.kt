@@ -3,11 +3,12 @@ package u
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 
-// u = androidx.compose.animation.core
+// u = androidx.compose.animation.core: b1_2 = SeekableTransitionState
 
 /** EasingKt's constants: c = LinearEasing. */
 object a0_2 {
@@ -30,3 +31,5 @@ object d_2 {
     fun r(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Float> =
         tween(durationMillis, delayMillis, easing)
 }
+
+typealias b1_2 = SeekableTransitionState<*>

@@ -30,6 +30,14 @@ typealias b1_2 = PaddingValues
 
 typealias f_2 = Arrangement.Horizontal
 
+// Arrangement.Horizontal's a = spacing, c = arrange (a member extension of Density there)
+fun Arrangement.Horizontal.a(): androidx.compose.ui.unit.Dp = spacing
+
+fun Arrangement.Horizontal.c(
+    density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray,
+) = with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+
 typealias i_2 = Arrangement.Vertical
 
 typealias z_2 = ColumnScope

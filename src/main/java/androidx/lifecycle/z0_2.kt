@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.os.Bundle
+import p7.*
 
 /**
  * Restored handle state lives in c until saved; b records whether the registry's entry has been
@@ -19,7 +20,7 @@ class z0_2(
 
   var c: Bundle? = null
 
-  override fun a(): Bundle {
+  override fun saveState(): Bundle {
     val bundle = Bundle()
     // Restored state not yet claimed by a handle is carried into the save.
     c?.let { bundle.putAll(it) }

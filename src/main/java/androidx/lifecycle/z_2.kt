@@ -3,6 +3,7 @@ package androidx.lifecycle
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import a3.*
 
 abstract class z_2 : Service(), LifecycleOwner {
 

@@ -1,5 +1,11 @@
 package app.core
 
+import b0.*
+import n0.*
+import r2.*
+import w.*
+import z.*
+
 class GridLambda(
     val target: Any,
     val source: Any,
@@ -59,7 +65,7 @@ class GridLambda(
                 val logic = source as w.w1_2
                 val offset = logic.g(logic.c(delta))
                 val state = (config as w.t1_2).a
-                element += logic.c(logic.f(w.w1_2.a(state, state.h, offset, 1)))
+                element += logic.c(logic.f(w.a(state, state.h, offset, 1)))
             }
             Unit
         }

@@ -1,5 +1,7 @@
 package app.core
 
+import b0.*
+
 class IndexDiffFunction(val offset: Int, val flag: Int) : Function1<Any?, Any?> {
 
     /**

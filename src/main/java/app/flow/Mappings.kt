@@ -3,9 +3,23 @@
 
 package app.flow
 
-// app.flow = paging's internals as R8 named them: x_2 = PageEvent, i2_2 = SimpleProducerScope (its
-// channel, a, is in androidx.paging.compose's mappings, where the caller resolves it)
+import androidx.paging.PagingData
+import androidx.paging.PagingDataPresenter
+import kotlin.coroutines.Continuation
 
-typealias x_2 = androidx.paging.PageEvent<Any>
+// app.flow = paging's internals as R8 named them: x_2 = PageEvent, i2_2 = SimpleProducerScope (its
+// channel, a, is in androidx.paging.compose's mappings, where the caller resolves it), n1_2 = PagingData,
+// u1_2(presenter, data, completion) = the block PagingDataPresenter.collectFrom runs in isolation on its
+// runner (its private lambda class, built as the library builds it)
 
 typealias i2_2 = androidx.paging.SimpleProducerScope<Any>
+
+typealias n1_2 = PagingData<Any>
+
+@Suppress("UNCHECKED_CAST")
+fun u1_2(presenter: PagingDataPresenter<*>, data: PagingData<*>, completion: Continuation<*>?): suspend () -> Unit =
+    Class.forName("androidx.paging.PagingDataPresenter\$collectFrom\$2").getDeclaredConstructor(
+        PagingDataPresenter::class.java, PagingData::class.java, Continuation::class.java,
+    ).apply { isAccessible = true }.newInstance(presenter, data, completion) as suspend () -> Unit
+
+typealias x_2 = androidx.paging.PageEvent<Any>

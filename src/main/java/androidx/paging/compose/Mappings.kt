@@ -10,6 +10,7 @@ import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.DataStoreInMemoryCache
 import androidx.paging.PagingDataPresenter
 import androidx.paging.SimpleProducerScope
+import androidx.paging.SingleRunner
 import app.billing.BillingPlan
 import app.premium.ui.PremiumViewModel
 import app.premium.ui.UiState
@@ -27,8 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // The names that R8's merged collector a_2 calls with no import, resolved here.
 // Library: c_2 = LazyPagingItems' PagingDataPresenter (R8 merged the presenter into it; a = its private
-// mainContext, read by reflection); d_2 = LazyPagingItems (c and d = its item-snapshot and load-state
-// holders, private delegates, read by reflection);
+// mainContext, and g = its collectFromRunner, read by reflection; SingleRunner's v = runInIsolation);
+// d_2 = LazyPagingItems (b = its presenter, c and d = its item-snapshot and load-state holders, private,
+// read by reflection);
 // SendChannel's n = send and h = trySend; SimpleProducerScope's a = its channel; DataStoreImpl's h = its
 // in-memory cache (f = currentState) and e = readDataAndUpdateCache, private there, so reached through
 // the class's accessors; MutableStateFlow's i = compareAndSet; Purchase's c() = getProducts();
@@ -42,7 +44,20 @@ val PagingDataPresenter<*>.a: CoroutineContext
     get() = PagingDataPresenter::class.java.getDeclaredField("mainContext").apply { isAccessible = true }
         .get(this) as CoroutineContext
 
+/** PagingDataPresenter's g = its collectFromRunner (private, read by reflection); SingleRunner's v = runInIsolation. */
+val PagingDataPresenter<*>.g: SingleRunner
+    get() = PagingDataPresenter::class.java.getDeclaredField("collectFromRunner").apply { isAccessible = true }
+        .get(this) as SingleRunner
+
+suspend fun SingleRunner.v(priority: Int, block: suspend () -> Unit) = runInIsolation(priority, block)
+
 typealias d_2 = LazyPagingItems<Any>
+
+/** LazyPagingItems' b = its presenter (private, read by reflection). */
+@Suppress("UNCHECKED_CAST")
+val LazyPagingItems<*>.b: PagingDataPresenter<Any>
+    get() = LazyPagingItems::class.java.getDeclaredField("pagingDataPresenter").apply { isAccessible = true }
+        .get(this) as PagingDataPresenter<Any>
 
 /** LazyPagingItems' c = its item snapshot's state (a private delegate, read by reflection). */
 @Suppress("UNCHECKED_CAST")
