@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.menu
 
 import android.content.Context
 import android.content.IntentFilter
 import android.view.MenuItem
 import androidx.appcompat.app.d0_2
+import androidx.appcompat.app.k
 import m.q_2
 import m3.a_2
 import r.j0_2
