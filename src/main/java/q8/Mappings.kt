@@ -12,7 +12,7 @@ import coil3.disk.DiskCache
 import coil3.getExtra
 import coil3.request.Options
 
-// q8 = coil3: h_2 = Extras.Builder, whose a is its map of extras (a put on it is set). u_2 =
+// q8 = coil3: j = Image; h_2 = Extras.Builder, whose a is its map of extras (a put on it is set). u_2 =
 // RealImageLoader (a_5 = its options, whose d is the disk cache's lazy). m_2 = R8's host of merged
 // static functions: e = Options.getExtra(key), c = Drawable.asImage().
 
@@ -21,6 +21,8 @@ val Extras.Builder.a: Extras.Builder get() = this
 fun <T> Extras.Builder.put(key: Extras.Key<T>, value: T) = set(key, value)
 
 typealias h_2 = Extras.Builder
+
+typealias j = Image
 
 typealias u_2 = RealImageLoader
 

@@ -1,13 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalAnimationSpecApi::class)
+
 package u
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.ArcMode
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.ExperimentalAnimationSpecApi
+import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 
-// u = androidx.compose.animation.core
+// u = androidx.compose.animation.core: k0_2 = KeyframesSpec.KeyframeEntity of a Float (c = its arc mode's value)
+
+typealias k0_2 = KeyframesSpec.KeyframeEntity<Float?>
+
+var KeyframesSpec.KeyframeEntity<*>.c: Int
+    get() = arcMode.value
+    set(value) {
+        arcMode = ArcMode(value)
+    }
 
 /** EasingKt's constants: c = LinearEasing. */
 object a0_2 {

@@ -79,6 +79,9 @@ object f0_2 {
         kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter)
 }
 
+// j = kotlin.collections.ArrayDeque
+typealias j<E> = ArrayDeque<E>
+
 // m_2, n_2 = R8's hosts of kotlin.collections functions: X0 = firstOrNull(List), y1 = toMutableList(Collection),
 // f1 = firstOrNull(Iterable), k1 = plus(Collection, Iterable), A0 = mutableListOf(element), y0 = listOf(vararg)
 

@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.animation.core.ExperimentalAnimationSpecApi::class)
 package app.core
 
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import android.view.View
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.I
 import java.lang.ref.WeakReference
 import java.util.Collections
+import r.i
+import u.c
+import x4.a
+import z8.a
+import z8.c
 
 /**
  * Holds one kind-specific payload in data; the meaning of count depends on the constructor and
@@ -135,7 +144,7 @@ class MixedHolder : g5.w_2, t3.n_2 {
 
     override fun b(codecMimeType: String, capabilities: MediaCodecInfo.CodecCapabilities) = capabilities.isFeatureRequired(codecMimeType)
 
-    override fun c(target: View) = (data as BottomSheetBehavior<*>).I(count).let { true }
+    override fun perform(target: View, arguments: CommandArguments?) = (data as BottomSheetBehavior<*>).I(count).let { true }
 
     @Synchronized
     fun retain() {

@@ -1,0 +1,9 @@
+package x4
+
+import androidx.media3.common.util.ParsableByteArray
+
+// x4 = androidx.media3.common.util: n_2 = ParsableByteArray (a = its data)
+
+typealias n_2 = ParsableByteArray
+
+val ParsableByteArray.a: ByteArray get() = data
