@@ -40,7 +40,7 @@ public final class AdTouchView extends EditText
    */
   public final boolean matchesContainer(AdParams params)
   {
-    JsonMessage msg = params.payload;
+    JsonMessage msg = params.data;
     if (msg.optInt("id") == viewId && msg.optInt("container_id") == adContainer.containerId && msg.optString("ad_session_id").equals(adContainer.adSessionId)) {
       return true;
     }

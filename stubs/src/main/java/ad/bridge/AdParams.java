@@ -1,9 +1,24 @@
 /*
  * Stand-in for the AdColony SDK's bridge message (com.adcolony:sdk is not served here; the tree's
- * ad/bridge files name it AdParams): only its JSON body, data.
+ * ad/bridge files name it AdParams): the module it goes to, its type (action) and its JSON body (data).
+ * send() hands it to the controller's outgoing messages.
  */
 package ad.bridge;
 
+import oe.AdColonyHost;
+
 public class AdParams {
+    public int moduleId;
+    public String action;
     public JsonMessage data;
+
+    public AdParams(int moduleId, String action, JsonMessage data) {
+        this.moduleId = moduleId;
+        this.action = action;
+        this.data = data;
+    }
+
+    public void send() {
+        AdColonyHost.getManager().send(this);
+    }
 }

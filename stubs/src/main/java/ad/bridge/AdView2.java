@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AdColony SDK's ad web view (com.adcolony:sdk is not served here; the tree's
  * ad/bridge files name it AdView2 and AdViewImpl2): only the updates the tree's messages apply to
- * it, each done on the WebView itself. Nothing creates one here, since AdColony never runs.
+ * it, each done on the WebView itself on its UI thread (execute). Nothing creates one here, since
+ * AdColony never runs.
  */
 package ad.bridge;
 
@@ -10,6 +11,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class AdView2 extends WebView {
     public AdView2(Context context) {
@@ -18,6 +21,11 @@ public class AdView2 extends WebView {
 
     public static void applyTransparent(AdView2 view, boolean transparent) {
         view.setBackgroundColor(transparent ? Color.TRANSPARENT : Color.WHITE);
+    }
+
+    /** Runs a message's update of the view on the view's UI thread. */
+    public static void execute(AdView2 view, AdParams params, Function0<Unit> update) {
+        view.post(update::invoke);
     }
 
     public void injectJs(String script) {
