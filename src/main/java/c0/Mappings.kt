@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package c0
 
 import androidx.compose.foundation.pager.PagerState
@@ -31,3 +33,12 @@ object o0_2 {
             if (defaults and 1 != 0) 0 else initialPage, 0f, pageCount, composer, changed,
         )
 }
+
+// w_2(pageContent, key, pageCount) = PagerLayoutIntervalContent, a class private to its file, made through its
+// constructor; pageContent is the composable PagerScope.(page) -> Unit as its Function4
+fun w_2(pageContent: Function4<Any?, Any?, Any?, Any?, Unit>, key: Function1<Any?, Any?>?, pageCount: Int):
+    androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*> =
+    Class.forName("androidx.compose.foundation.pager.PagerLayoutIntervalContent").getDeclaredConstructor(
+        Function4::class.java, Function1::class.java, Int::class.javaPrimitiveType,
+    ).apply { isAccessible = true }.newInstance(pageContent, key, pageCount)
+        as androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*>

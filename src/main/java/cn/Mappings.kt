@@ -1,3 +1,6 @@
+// KotlinReflectionInternalError (d0_2) is internal to kotlin-reflect.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package cn
 
 import java.util.concurrent.Executor
@@ -10,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -77,3 +81,9 @@ typealias x_2 = CoroutineDispatcher
 
 /** cn.v_2 = the R8-merged Koin definitions of the data module (app.data.dataModule). */
 typealias v_2 = app.data.DataDefinitionLambda
+
+/** cn.d0_2 = kotlin-reflect's KotlinReflectionInternalError (internal there), which R8 moved here. */
+typealias d0_2 = kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+
+/** Job's s = invokeOnCompletion(handler). */
+fun Job.s(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)

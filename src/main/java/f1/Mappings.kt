@@ -4,6 +4,8 @@
 package f1
 
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 
 // f1 = androidx.compose.ui.geometry: e_2 = RoundRect (e, f, g, h = its top-left, top-right,
@@ -37,3 +39,8 @@ val RoundRect.f: CornerRadius get() = topRightCornerRadius
 val RoundRect.g: CornerRadius get() = bottomRightCornerRadius
 
 val RoundRect.h: CornerRadius get() = bottomLeftCornerRadius
+
+// d_2 = Rect; g(offset) = translate by the packed Offset
+typealias d_2 = Rect
+
+fun Rect.g(offset: Long): Rect = translate(Offset(offset))

@@ -1,10 +1,15 @@
 package g1
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 // g1 = androidx.compose.ui.graphics. v_2 is Color; its companion constants keep their declaration
 // order in R8's letters (b Black, c White, f Transparent, g Unspecified), and b(color, alpha) is
@@ -44,3 +49,9 @@ object q_2 {
     @JvmStatic
     fun G(color: Color): Int = color.toArgb()
 }
+
+// s_2 = Canvas; a Shape's d(size, layoutDirection, density) = createOutline
+typealias s_2 = Canvas
+
+fun Shape.d(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+    createOutline(size, layoutDirection, density)

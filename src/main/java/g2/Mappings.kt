@@ -28,3 +28,10 @@ val <T> AnnotatedString.Range<T>.a: T get() = item
 val AnnotatedString.Range<*>.b: Int get() = start
 
 val AnnotatedString.Range<*>.c: Int get() = end
+
+// d_2 = AnnotatedString.Range; i_2 = LinkAnnotation.Url (a = its url)
+typealias d_2<T> = AnnotatedString.Range<T>
+
+typealias i_2 = LinkAnnotation.Url
+
+val LinkAnnotation.Url.a: String get() = url

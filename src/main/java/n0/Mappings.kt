@@ -44,6 +44,9 @@ fun w_2(scope: CoroutineScope): RememberObserver = CompositionScopedCoroutineSco
 typealias p2_2 = androidx.compose.runtime.State<Any?>
 typealias x0_2 = MutableState<Any?>
 
+// d0_2 = the State that derivedStateOf makes (runtime's DerivedSnapshotState), read through value
+typealias d0_2<T> = androidx.compose.runtime.State<T>
+
 val Composer.O: Boolean get() = inserting
 
 val Composer.P: Int get() = compoundKeyHash

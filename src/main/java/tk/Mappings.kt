@@ -16,12 +16,14 @@ import kotlin.reflect.jvm.internal.KClassImpl
 import kotlin.reflect.jvm.internal.KPackageImpl
 import kotlin.reflect.jvm.internal.asKFunctionImpl
 import kotlin.reflect.jvm.internal.asKPropertyImpl
+import kotlin.reflect.jvm.internal.toJavaClass
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
 // tk = kotlin-reflect's kotlin.reflect.jvm.internal: r_2 KCallableImpl (m = its descriptor), z_2
 // KClassImpl (c = its data, w_2, whose j = allMembers), x1_2 = UtilKt (a asKFunctionImpl, c
-// asKPropertyImpl), a KPropertyImpl's j_3 = its lazy javaField, a KFunctionImpl's j = its caller.
+// asKPropertyImpl, j toJavaClass), a KClassImpl's b = its jClass, a KPropertyImpl's j_3 = its lazy javaField, a KFunctionImpl's j = its caller.
 // Kotlin 2.1 loses kotlin-reflect's internal types when a null check smart-casts them, so what callers
 // null-check is handed on under a public type: s0_2 = KPackageImpl as the KDeclarationContainer it is,
 // the impls as KFunction / KProperty, and the caller (internal Caller) as CallerMember, the one thing
@@ -48,6 +50,9 @@ object x1_2 {
 
     @JvmStatic
     fun c(property: Any?): KProperty<*>? = property.asKPropertyImpl()
+
+    @JvmStatic
+    fun j(descriptor: ClassDescriptor): Class<*>? = descriptor.toJavaClass()
 }
 
 val KClassImpl<*>.c: () -> KClassImpl<*>.Data get() = { data.value }
@@ -63,3 +68,5 @@ fun KFunction<*>.j(): CallerMember = CallerMember((this as KCallableImpl<*>).cal
 val KProperty<*>.j_3: Lazy<Field?> get() = lazy { javaField }
 
 fun KCallableImpl<*>.m(): CallableMemberDescriptor = descriptor
+
+val KClassImpl<*>.b: Class<*> get() = jClass

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
 // w1 = androidx.compose.ui.layout; i_2 = ContentScale.Companion (a Crop, c Fit), z = MeasureScope.layout,
-// p0_2 = Placeable.PlacementScope, q0_2 = Placeable
+// p0_2 = Placeable.PlacementScope, q0_2 = Placeable; a MeasureResult's b = placeChildren
 
 typealias p0_2 = Placeable.PlacementScope
 
@@ -38,3 +38,5 @@ fun placeRelative(scope: Placeable.PlacementScope, placeable: Placeable, x: Int,
 
 fun placeRelativeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
     with(scope) { placeable.placeRelativeWithLayer(x, y) }
+
+fun MeasureResult.b() = placeChildren()

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.dispatch
 
 import android.content.ActivityNotFoundException
@@ -5,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.lazy.layout.b1_2
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import java.io.ByteArrayInputStream
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
@@ -15,12 +19,34 @@ import app.ui.s1_2
 import app.ui.w1_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import n0.x0_2
+import androidx.compose.runtime.MutableState as x0_2
 import w.y2_2
 import y1.k0_2
 import y1.n0_2
 import y1.y0_2
 import z1.p0_2
+import a0.*
+import app.ui.*
+import cn.*
+import d0.*
+import f1.*
+import g1.*
+import g2.*
+import km.*
+import ll.*
+import ml.*
+import mm.*
+import om.*
+import p0.*
+import r2.*
+import tk.*
+import un.*
+import v.*
+import w.*
+import w1.*
+import y1.*
+import yl.*
+import z1.*
 
 /**
  * `Function0` lambdas sharing one class: [kind] selects the body, and
@@ -158,7 +184,7 @@ class DispatchLambda(
         }
         10 -> {
             val shape = (second as v.p_2).q
-            val scope = third as y1.f0_2
+            val scope = third as LayoutNodeDrawScope
             val outline = shape.d(scope.a_5.h(), scope.layoutDirection, scope)
             (first as Ref.ObjectRef<Any?>).element = outline
             Unit
@@ -187,7 +213,7 @@ class DispatchLambda(
                     node.u = false
                 }
             }
-            val offset = w.k.C0(node, third as w.d_2)
+            val offset = w.C0(node, third as w.d_2)
             (second as y2_2).e = offset
             Unit
         }

@@ -181,6 +181,21 @@ object g_2 {
 
     @JvmStatic
     fun <T> p(reference: T, errorMessage: Any): T = Preconditions.checkNotNull(reference, errorMessage)
+
+    // w(view) = customview's PoolingContainer.getPoolingContainerListenerHolder(view), private there; its holder
+    // class is private to the package, so the holder is handed on as a ListenerHolder whose a = its listeners
+    @JvmStatic
+    fun w(view: android.view.View): ListenerHolder {
+        val holder = Class.forName("androidx.customview.poolingcontainer.PoolingContainer")
+            .getDeclaredMethod("getPoolingContainerListenerHolder", android.view.View::class.java)
+            .apply { isAccessible = true }.invoke(null, view)
+        return ListenerHolder(
+            holder.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(holder)
+                as ArrayList<androidx.customview.poolingcontainer.PoolingContainerListener>,
+        )
+    }
+
+    class ListenerHolder(val a: ArrayList<androidx.customview.poolingcontainer.PoolingContainerListener>)
 }
 
 // i_2 = R8's host of merged static functions; c is the app's loading overlay (the screen dimmed under

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.compose.foundation.lazy.layout
 
@@ -9,6 +10,11 @@ import androidx.media3.exoplayer.ExoPlayer
 
 // a0_2 = LazyLayoutItemProvider
 typealias a0_2 = LazyLayoutItemProvider
+
+// b1_2(range, content) = NearestRangeKeyIndexMap; its content is a0.g_2's LazyListIntervalContent, seen as
+// the LazyListScope it is
+fun b1_2(nearestRange: IntRange, content: androidx.compose.foundation.lazy.LazyListScope): LazyLayoutKeyIndexMap =
+    NearestRangeKeyIndexMap(nearestRange, content as LazyLayoutIntervalContent<*>)
 
 // g0_2 = LazyLayoutMeasureScopeImpl (internal), seen through its interface; b is the SubcomposeMeasureScope
 // it hands MeasureScope on to, which the scope itself stands for

@@ -1,0 +1,13 @@
+// DeserializedMemberScope's c is protected.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package mm
+
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope
+
+// mm = kotlin-reflect's deserialized descriptors: o_2 = DeserializedMemberScope (b = its context c)
+
+typealias o_2 = DeserializedMemberScope
+
+val DeserializedMemberScope.b: DeserializationContext get() = c
