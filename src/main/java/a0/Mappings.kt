@@ -38,3 +38,16 @@ fun j(state: LazyListState, content: LazyListScope, itemScope: LazyItemScopeImpl
         LazyListState::class.java, LazyListIntervalContent::class.java, LazyItemScopeImpl::class.java,
         LazyLayoutKeyIndexMap::class.java,
     ).apply { isAccessible = true }.newInstance(state, content, itemScope, keyIndexMap) as LazyListItemProvider
+
+// a0_2 = R8's merged effect lambdas, picked by kind; kind 3 (the only one the app makes) is a lazy layout item's
+// DisposableEffect { onDispose { ... } } that drops its CachedItemContent's cached content lambda: its class in
+// foundation, built through its constructor
+@Suppress("UNCHECKED_CAST")
+fun a0_2(cachedItemContent: Any, kind: Int): (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult {
+    require(kind == 3) { "a0_2 kind $kind" }
+    val owner = Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory\$CachedItemContent")
+    return Class.forName(
+        "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory\$CachedItemContent\$createContentLambda\$1\$1\$1",
+    ).getDeclaredConstructor(owner).apply { isAccessible = true }.newInstance(cachedItemContent)
+        as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult
+}

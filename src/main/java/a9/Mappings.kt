@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import n0.composableFunction
 
-// g_2 = R8's merged host; E is androidx.compose.ui.unit.TextUnitKt.getSp(Int)
+// g_2 = R8's merged host; E is androidx.compose.ui.unit.TextUnitKt.getSp(Int), R is rememberSaveableStateHolder
 object g_2 {
     // a = Dialog(onDismissRequest, properties, content), as common.UiUnits.dialog
     @JvmStatic
@@ -52,6 +52,16 @@ object g_2 {
 
     @JvmStatic
     fun E(value: Int): TextUnit = value.sp
+
+    // R = rememberSaveableStateHolder()
+    private val saveableStateHolder: @Composable () -> androidx.compose.runtime.saveable.SaveableStateHolder =
+        { androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
+
+    @JvmStatic
+    fun R(composer: Composer): androidx.compose.runtime.saveable.SaveableStateHolder =
+        composableFunction<(Composer, Int) -> androidx.compose.runtime.saveable.SaveableStateHolder>(saveableStateHolder)(
+            composer, 0,
+        )
 }
 
 // h_2 = R8's merged exception class: kind 0 is kotlin's NoWhenBranchMatchedException

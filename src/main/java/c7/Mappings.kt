@@ -85,3 +85,21 @@ fun x_2(
     Class.forName("androidx.navigation.compose.NavHostKt\$NavHost\$29\$1\$1\$1").getDeclaredConstructor(
         Float::class.javaPrimitiveType, SeekableTransitionState::class.java, NavBackStackEntry::class.java, Continuation::class.java,
     ).apply { isAccessible = true }.newInstance(value, transitionState, backStackEntry, completion) as suspend CoroutineScope.() -> Unit
+
+// h_2 = ComposeNavigator.Destination (j = its content); o_2 = DialogNavigator.Destination (k = its content);
+// a content's c(scope, entry, composer, changed) = its invoke
+typealias h_2 = ComposeNavigator.Destination
+
+typealias o_2 = androidx.navigation.compose.DialogNavigator.Destination
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val ComposeNavigator.Destination.j:
+    Function4<AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>
+    get() = composableFunction(content)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val androidx.navigation.compose.DialogNavigator.Destination.k:
+    Function3<NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>
+    get() = composableFunction(content)
+
+fun <A, B, C, D, R> Function4<A, B, C, D, R>.c(first: A, second: B, third: C, fourth: D): R = invoke(first, second, third, fourth)

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE",
+    "EXPOSED_PROPERTY_TYPE")
 
 package d7
 
@@ -51,3 +52,7 @@ fun t1_2(event: PageEvent<*>, presenter: PagingDataPresenter<*>, pagingData: Pag
     Class.forName("androidx.paging.PagingDataPresenter\$collectFrom\$2\$1\$2").getDeclaredConstructor(
         PageEvent::class.java, PagingDataPresenter::class.java, PagingData::class.java, Continuation::class.java,
     ).apply { isAccessible = true }.newInstance(event, presenter, pagingData, null) as suspend CoroutineScope.() -> Unit
+
+// l_2 = HintHandler's HintFlow, a class private to it (package-private on the JVM), seen as Any?; its members are
+// in d7.hintflow: as extensions on Any? they would shadow names such as a package `a` in files that import d7.*
+typealias l_2 = Any?

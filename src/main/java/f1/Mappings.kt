@@ -44,3 +44,8 @@ val RoundRect.h: CornerRadius get() = bottomLeftCornerRadius
 typealias d_2 = Rect
 
 fun Rect.g(offset: Long): Rect = translate(Offset(offset))
+
+// c_2 = Offset as a type too (a = its packed value)
+typealias c_2 = Offset
+
+val Offset.a: Long get() = packedValue

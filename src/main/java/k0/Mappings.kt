@@ -218,9 +218,17 @@ object a1_2 {
         (cardColors as (Any?, Composer, Int) -> CardColors)(containerColor, composer, changed)
 }
 
-// a5_2 = TextKt: b is Text(String, ...) (Text--4IGK_g), c Text(AnnotatedString, ...)
+// a5_2 = TextKt: a is ProvideTextStyle(value, content), b is Text(String, ...) (Text--4IGK_g), c Text(AnnotatedString, ...)
 @Suppress("UNCHECKED_CAST")
 object a5_2 {
+    private val provideTextStyle: @Composable (TextStyle, Any) -> Unit = { value, content ->
+        androidx.compose.material3.ProvideTextStyle(value, content as @Composable () -> Unit)
+    }
+
+    @JvmStatic
+    fun a(value: TextStyle, content: Any, composer: Composer, changed: Int) =
+        composableFunction<(TextStyle, Any, Composer, Int) -> Unit>(provideTextStyle)(value, content, composer, changed)
+
     // Text's parameters after the modifier come as one array: a composable lambda runs as Compose's
     // ComposableLambdaImpl, which is not called with eighteen parameters here. The caller's changed flags
     // do not fit these parameters: 0.
@@ -449,10 +457,17 @@ object j2_2 {
     }
 }
 
-// l_2 = ButtonDefaults: a is buttonColors(containerColor, contentColor) (buttonColors-ro_MJ88), the disabled
+// l_2 = ButtonDefaults (c, d = MinWidth, MinHeight): a is buttonColors(containerColor, contentColor) (buttonColors-ro_MJ88), the disabled
 // colours at their defaults
 @Suppress("UNCHECKED_CAST")
 object l_2 {
+    // c, d = MinWidth and MinHeight, in dp
+    @JvmStatic
+    val c: Float get() = ButtonDefaults.MinWidth.value
+
+    @JvmStatic
+    val d: Float get() = ButtonDefaults.MinHeight.value
+
     private val colors: @Composable (Any?, Any?) -> ButtonColors = { containerColor, contentColor ->
         ButtonDefaults.buttonColors(containerColor = color(containerColor), contentColor = color(contentColor))
     }

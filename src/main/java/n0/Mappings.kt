@@ -1,19 +1,24 @@
 @file:OptIn(InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PARAMETER_TYPE")
 
 package n0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Invalidation
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.changelist.ComposerChangeListWriter
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
@@ -49,6 +54,49 @@ typealias d0_2<T> = androidx.compose.runtime.State<T>
 
 val Composer.O: Boolean get() = inserting
 
+// ComposerImpl's private state, reached by reflection or through the class's accessor: F = reader, L =
+// changeListWriter, k_3 = groupNodeCount, r_3 = invalidations, x = reusing, y = reusingGroup; K() =
+// skipReaderToGroupEnd. A SlotReader's g, h, i = currentGroup, currentEnd, parent; m() = skipToGroupEnd.
+private fun composerField(name: String) = ComposerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+val Composer.F: SlotReader get() = (this as ComposerImpl).reader
+
+val Composer.L: ComposerChangeListWriter
+    get() = ComposerImpl::class.java.getMethod("access\$getChangeListWriter\$p", ComposerImpl::class.java)
+        .invoke(null, this) as ComposerChangeListWriter
+
+val Composer.k_3: Int get() = composerField("groupNodeCount").getInt(this)
+
+@Suppress("UNCHECKED_CAST")
+val Composer.r_3: MutableList<Invalidation> get() = composerField("invalidations").get(this) as MutableList<Invalidation>
+
+var Composer.x: Boolean
+    get() = composerField("reusing").getBoolean(this)
+    set(value) = composerField("reusing").setBoolean(this, value)
+
+var Composer.y: Int
+    get() = composerField("reusingGroup").getInt(this)
+    set(value) = composerField("reusingGroup").setInt(this, value)
+
+fun Composer.K() {
+    ComposerImpl::class.java.getDeclaredMethod("skipReaderToGroupEnd").apply { isAccessible = true }.invoke(this)
+}
+
+val SlotReader.g: Int get() = currentGroup
+
+val SlotReader.h: Int get() = currentEnd
+
+val SlotReader.i: Int get() = parent
+
+fun SlotReader.m() = skipToGroupEnd()
+
+// A State's getValue() and a MutableState's setValue(value): the JVM names of their value property
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
 val Composer.P: Int get() = compoundKeyHash
 
 val RememberObserver.a: CoroutineScope get() = (this as CompositionScopedCoroutineScopeCanceller).coroutineScope
@@ -71,6 +119,9 @@ fun Composer.Q(key: Int) = startReplaceGroup(key)
 fun Composer.R(key: Int) = startReplaceableGroup(key)
 
 fun Composer.S(key: Int): Composer = startRestartGroup(key)
+
+// T(dataKey) = startReusableGroup with ReusableContentHost's key (reuseKey), which R8 folded into the call
+fun Composer.T(dataKey: Any?) = startReusableGroup(androidx.compose.runtime.reuseKey, dataKey)
 
 fun Composer.U() = startReusableNode()
 
@@ -101,6 +152,11 @@ fun MutableIntState.m(value: Int) {
     intValue = value
 }
 
+// MutableFloatState's m = its floatValue setter
+fun androidx.compose.runtime.MutableFloatState.m(value: Float) {
+    floatValue = value
+}
+
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 
 // ComposerImpl.end(isNode): endNode() for a node, else the end of the group that Q or R started
@@ -114,7 +170,8 @@ fun Composer.w(): Boolean = defaultsInvalid
 
 fun Composer.x(): Boolean = skipping
 
-// d_2 = R8's host of runtime statics (Updater, updateChangedFlags, the state and effect builders)
+// d_2 = R8's host of runtime statics (Updater, updateChangedFlags, the state and effect builders; s =
+// removeRange of invalidations, x = composeImmediateRuntimeError)
 object d_2 {
     // CompositionLocalProvider(value, content)
     private val localProvider: @androidx.compose.runtime.Composable (androidx.compose.runtime.ProvidedValue<*>, Any) -> Unit =
@@ -146,6 +203,17 @@ object d_2 {
     @JvmStatic
     fun d(key1: Any?, effect: Function1<*, *>, composer: Composer) =
         composableFunction<(Any?, Any, Composer, Int) -> Unit>(disposableEffect)(key1, effect, composer, 0)
+
+    // removeRange(invalidations, start, end): ComposerKt's private removeRange, through the class's accessor
+    @JvmStatic
+    fun s(invalidations: MutableList<Invalidation>, start: Int, end: Int) {
+        Class.forName("androidx.compose.runtime.ComposerKt")
+            .getMethod("access\$removeRange", List::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+            .invoke(null, invalidations, start, end)
+    }
+
+    @JvmStatic
+    fun x(message: String) = androidx.compose.runtime.composeImmediateRuntimeError(message)
 
     @JvmStatic
     fun <T> E(calculation: () -> T) = derivedStateOf(calculation)

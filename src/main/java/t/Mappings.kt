@@ -34,3 +34,6 @@ private fun direction(value: Int): SlideDirection = when (value) {
 fun h(scope: m_2, direction: Int): EnterTransition = scope.slideIntoContainer(direction(direction))
 
 fun i(scope: m_2, direction: Int): ExitTransition = scope.slideOutOfContainer(direction(direction))
+
+// g_2 = AnimatedContentScope
+typealias g_2 = androidx.compose.animation.AnimatedContentScope

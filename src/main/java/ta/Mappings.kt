@@ -12,10 +12,12 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.core.os.bundleOf
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import kotlin.coroutines.CoroutineContext
 
 // f_2 = R8's merged host: a is foundation Image(Painter, ...) (called with an explicit composer
-// through a composable lambda; the last argument is the caller's defaults mask), j is
+// through a composable lambda; the last argument is the caller's defaults mask), e is
+// VelocityTracker.addPointerInputChange, j is
 // androidx.core.os.bundleOf, L is CoroutineContext.plus.
 @Suppress("UNCHECKED_CAST")
 object f_2 {
@@ -34,6 +36,10 @@ object f_2 {
             if (isDefault(defaults, 6)) null else colorFilter,
         )
     }
+
+    @JvmStatic
+    fun e(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, change: androidx.compose.ui.input.pointer.PointerInputChange) =
+        tracker.addPointerInputChange(change)
 
     @JvmStatic
     fun L(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)

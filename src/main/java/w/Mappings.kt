@@ -1,6 +1,6 @@
 // DefaultFlingBehavior (m_2), ScrollingLogic (w1_2) and its NestedScrollScope (t1_2) are internal to foundation.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
-    "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+    "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
@@ -122,3 +122,20 @@ var UpdatableAnimationState.e: Float
     set(value) {
         this.value = value
     }
+
+// i0_2 = DragGestureNode (t = its private channel, through the class's accessor); r_2(delta) = DragEvent.DragDelta
+// of a packed Offset (its constructor is private there: by reflection); a SendChannel's h = trySend
+typealias i0_2 = androidx.compose.foundation.gestures.DragGestureNode
+
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.foundation.gestures.DragGestureNode.t:
+    kotlinx.coroutines.channels.Channel<androidx.compose.foundation.gestures.DragEvent>?
+    get() = androidx.compose.foundation.gestures.DragGestureNode::class.java
+        .getMethod("access\$getChannel\$p", androidx.compose.foundation.gestures.DragGestureNode::class.java)
+        .invoke(null, this) as kotlinx.coroutines.channels.Channel<androidx.compose.foundation.gestures.DragEvent>?
+
+fun r_2(delta: Long): androidx.compose.foundation.gestures.DragEvent =
+    androidx.compose.foundation.gestures.DragEvent.DragDelta::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType)
+        .apply { isAccessible = true }.newInstance(delta)
+
+fun <E> kotlinx.coroutines.channels.SendChannel<E>.h(element: E) = trySend(element)

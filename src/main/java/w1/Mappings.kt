@@ -40,3 +40,27 @@ fun placeRelativeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable
     with(scope) { placeable.placeRelativeWithLayer(x, y) }
 
 fun MeasureResult.b() = placeChildren()
+
+// z0_2 = SubcomposeMeasureScope (p0 = subcompose); h0_2 = MeasurePolicy (b = its measure, on a packed
+// Constraints); i0_2 = MeasureResult
+typealias z0_2 = androidx.compose.ui.layout.SubcomposeMeasureScope
+
+fun androidx.compose.ui.layout.SubcomposeMeasureScope.p0(slotId: Any?, content: Any): List<androidx.compose.ui.layout.Measurable> =
+    subcompose(slotId, n0.composableFunction(content))
+
+typealias h0_2 = androidx.compose.ui.layout.MeasurePolicy
+
+fun androidx.compose.ui.layout.MeasurePolicy.b(
+    scope: MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long,
+): MeasureResult = with(this) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
+
+typealias i0_2 = MeasureResult
+
+// v_2 = LayoutNodeSubcompositionsState's NodeState, a class private to it (package-private on the JVM), so seen
+// here as Any: f = its activeState
+typealias v_2 = Any
+
+@Suppress("UNCHECKED_CAST")
+val Any.f: androidx.compose.runtime.MutableState<Boolean>
+    get() = Class.forName("androidx.compose.ui.layout.LayoutNodeSubcompositionsState\$NodeState").getMethod("getActiveState")
+        .apply { isAccessible = true }.invoke(this) as androidx.compose.runtime.MutableState<Boolean>

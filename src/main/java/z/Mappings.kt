@@ -137,3 +137,13 @@ object PaddingModifierHelper {
 
     fun bottomSpacerModifier(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }
+
+// v_2 = BoxWithConstraintsScopeImpl, a class private to its file (package-private on the JVM), so seen as the
+// BoxWithConstraintsScope it is; v_2(density, constraints) = its constructor (density, packed constraints), by
+// reflection
+typealias v_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+fun v_2(density: androidx.compose.ui.unit.Density, constraints: Long): androidx.compose.foundation.layout.BoxWithConstraintsScope =
+    Class.forName("androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl").getDeclaredConstructor(
+        androidx.compose.ui.unit.Density::class.java, Long::class.javaPrimitiveType,
+    ).apply { isAccessible = true }.newInstance(density, constraints) as androidx.compose.foundation.layout.BoxWithConstraintsScope

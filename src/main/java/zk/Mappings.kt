@@ -21,3 +21,6 @@ fun kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.F() = extens
 fun ClassDescriptor.J(): MemberScope = unsubstitutedInnerClassesScope
 
 fun MemberScope.e(name: Name, location: LookupLocation): ClassifierDescriptor? = getContributedClassifier(name, location)
+
+// b_2 = CallableDescriptor
+typealias b_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor

@@ -23,3 +23,8 @@ fun u1_2(presenter: PagingDataPresenter<*>, data: PagingData<*>, completion: Con
     ).apply { isAccessible = true }.newInstance(presenter, data, completion) as suspend () -> Unit
 
 typealias x_2 = androidx.paging.PageEvent<Any>
+
+// s_2 = LoadType, t2 = ViewportHint
+typealias s_2 = androidx.paging.LoadType
+
+typealias t2 = androidx.paging.ViewportHint

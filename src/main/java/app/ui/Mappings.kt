@@ -66,3 +66,10 @@ fun w1_2(sheetState: SheetState, completion: Continuation<*>?): suspend Coroutin
         "ModalBottomSheetContent\$7\$2\$1\$1\$1\$2\$1",
         SheetState::class.java to sheetState, Continuation::class.java to completion,
     ) as suspend CoroutineScope.() -> Unit
+
+// a5_2 = Material3's TextKt (k0.a5_2: a = ProvideTextStyle), i5 = Typography, m3_2 = SnackbarData
+typealias a5_2 = k0.a5_2
+
+typealias i5 = androidx.compose.material3.Typography
+
+typealias m3_2 = androidx.compose.material3.SnackbarData

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.content
 
 import androidx.compose.foundation.lazy.layout.a0_2
@@ -5,17 +8,29 @@ import androidx.compose.foundation.lazy.layout.a1_2
 import androidx.compose.foundation.lazy.layout.g0_2
 import androidx.compose.foundation.lazy.layout.w_2
 import androidx.compose.foundation.lazy.layout.x_2
+import androidx.compose.foundation.lazy.layout.*
 import app.flow.s_2
 import app.flow.t2
 import app.ui.a5_2
 import app.ui.i5
 import app.ui.m3_2
+import b7.*
+import c7.*
+import d7.hintflow.*
+import f1.*
+import k0.*
 import kotlin.jvm.internal.Ref
+import l0.*
+import n0.*
+import o0.*
+import r2.*
+import w.*
 import w.r_2
 import w1.h0_2
 import w1.i0_2
 import w1.v_2
 import w1.z0_2
+import w1.*
 import z.b1_2
 import z.g1_2
 import z.j1_2
