@@ -25,3 +25,10 @@ object IconPainters {
     @Composable
     fun painter(id: Int): Painter = painterResource(id)
 }
+
+// CommonUtils: requireProvided = Dagger's Preconditions.checkNotNullFromProvides (what a @Provides method
+// hands back must not be null)
+object CommonUtils {
+    @JvmStatic
+    fun <T : Any> requireProvided(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+}

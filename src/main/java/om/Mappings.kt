@@ -12,3 +12,5 @@ typealias v_2 = KotlinType
 fun KotlinType.r0(): TypeConstructor = constructor
 
 fun TypeConstructor.e(): ClassifierDescriptor? = declarationDescriptor
+
+typealias KotlinType = kotlin.reflect.jvm.internal.impl.types.KotlinType

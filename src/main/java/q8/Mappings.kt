@@ -37,3 +37,6 @@ object m_2 {
     @JvmStatic
     fun c(drawable: Drawable): Image = drawable.asImage()
 }
+
+// CacheImage = coil3's Image
+typealias CacheImage = Image

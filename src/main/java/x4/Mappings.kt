@@ -7,3 +7,11 @@ import androidx.media3.common.util.ParsableByteArray
 typealias n_2 = ParsableByteArray
 
 val ParsableByteArray.a: ByteArray get() = data
+
+// ParsableBytes = ParsableByteArray; ByteArrays.EMPTY = Util.EMPTY_BYTE_ARRAY
+typealias ParsableBytes = ParsableByteArray
+
+object ByteArrays {
+    @JvmField
+    val EMPTY: ByteArray = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY
+}

@@ -11,3 +11,5 @@ object f_2 {
 }
 
 fun FqName.e(): FqName = parent()
+
+typealias Name = kotlin.reflect.jvm.internal.impl.name.Name

@@ -21,3 +21,11 @@ val e_2.a: java.lang.ref.WeakReference<coil3.Image> get() = this.image
 val e_2.c: Long get() = this.size
 
 typealias f_2 = coil3.memory.StrongMemoryCache
+
+// MemoryCacheKey, MemoryCacheValue = MemoryCache.Key, MemoryCache.Value; MemoryCacheStore = StrongMemoryCache
+
+typealias MemoryCacheKey = coil3.memory.MemoryCache.Key
+
+typealias MemoryCacheValue = coil3.memory.MemoryCache.Value
+
+typealias MemoryCacheStore = coil3.memory.StrongMemoryCache

@@ -21,3 +21,10 @@ fun kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.F() = extens
 fun ClassDescriptor.J(): MemberScope = unsubstitutedInnerClassesScope
 
 fun MemberScope.e(name: Name, location: LookupLocation): ClassifierDescriptor? = getContributedClassifier(name, location)
+
+// DeclarationDescriptor, FunctionDescriptor, and CopyBuilder = a FunctionDescriptor's CopyBuilder
+typealias DeclarationDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+
+typealias FunctionDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+
+typealias CopyBuilder = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder<FunctionDescriptor>

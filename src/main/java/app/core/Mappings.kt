@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE")
 
 package app.core
 
@@ -25,3 +26,9 @@ object g0_2 {
     fun a(composer: androidx.compose.runtime.Composer): LazyGridState =
         (gridState as (androidx.compose.runtime.Composer, Int) -> LazyGridState)(composer, 0)
 }
+
+// WeakImageCache = coil3's WeakMemoryCache (store = set)
+typealias WeakImageCache = coil3.memory.WeakMemoryCache
+
+fun coil3.memory.WeakMemoryCache.store(key: coil3.memory.MemoryCache.Key, image: coil3.Image, extras: Map<*, *>, size: Long) =
+    @Suppress("UNCHECKED_CAST") set(key, image, extras as Map<String, Any>, size)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.wrapper
 
 import android.content.Context
@@ -7,10 +8,13 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.foundation.lazy.layout.b1_2
+import androidx.compose.foundation.lazy.layout.d
 
 import app.annotations.Annotations
 
 import app.core.WeakImageCache
+import app.core.store
+import app.shared.featureComponent
 
 import cl.ReceiverParameterDescriptorImpl
 
@@ -30,6 +34,14 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Stack
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+
 import om.KotlinType
 
 import q8.CacheImage
@@ -41,6 +53,12 @@ import rn.JsonItemMap
 
 import s3.InsetsListener
 import s3.WindowInsetsHolder
+
+import rc.*
+import sd.*
+import tb.*
+import u4.*
+import yl.*
 
 import sd.ImmutableItemList
 import sd.ListFactory
@@ -95,16 +113,16 @@ class MultiWrapper(
      * Only store forwards to the cache. lookup, remove, clear and trimToSize do nothing and size
      * reports 0, so entries stored here are never read back through this wrapper.
      */
-    override fun store(
+    override fun set(
         key: MemoryCacheKey,
         image: CacheImage,
-        extras: Map<*, *>,
+        extras: Map<String, Any>,
         sizeBytes: Long
     ) {
         (value as WeakImageCache).store(key, image, extras, sizeBytes)
     }
 
-    override fun lookup(key: MemoryCacheKey): MemoryCacheValue? {
+    override fun get(key: MemoryCacheKey): MemoryCacheValue? {
         return null
     }
 
@@ -124,7 +142,7 @@ class MultiWrapper(
      * Every CopyBuilder setter ignores its argument and returns this, so build yields value
      * unchanged whatever options were set.
      */
-    override fun setHiddenForResolution(): CopyBuilder {
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): CopyBuilder {
         return this
     }
 
@@ -140,7 +158,7 @@ class MultiWrapper(
         return this
     }
 
-    override fun setModality(modality: Int): CopyBuilder {
+    override fun setModality(modality: Modality): CopyBuilder {
         return this
     }
 
@@ -148,11 +166,11 @@ class MultiWrapper(
         return value as qm.SimpleFunctionDescriptor
     }
 
-    override fun size(): Long {
+    override val size: Long get() {
         return 0
     }
 
-    override fun setReceiverParameter(parameter: ReceiverParameterDescriptorImpl): CopyBuilder {
+    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptorImpl?): CopyBuilder {
         return this
     }
 
@@ -180,21 +198,43 @@ class MultiWrapper(
         return this
     }
 
-    override fun setJustForTypeSubstitution(): CopyBuilder {
+    override fun setCopyOverrides(copyOverrides: Boolean): CopyBuilder {
         return this
     }
 
-    override fun setNoSubstitution(): CopyBuilder {
+    override fun setSubstitution(substitution: TypeSubstitution): CopyBuilder {
         return this
     }
 
-    override fun setParameters(list: List<*>): CopyBuilder {
+    override fun setValueParameters(list: List<ValueParameterDescriptor>): CopyBuilder {
         return this
     }
 
-    override fun setKind(kind: Int): CopyBuilder {
+    override fun setKind(kind: Kind): CopyBuilder {
         return this
     }
+
+    override fun setTypeParameters(list: List<TypeParameterDescriptor>): CopyBuilder {
+        return this
+    }
+
+    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptorImpl?): CopyBuilder {
+        return this
+    }
+
+    override fun setOriginal(original: CallableMemberDescriptor?): CopyBuilder {
+        return this
+    }
+
+    override fun <V> putUserData(key: CallableDescriptor.UserDataKey<V>, value: V): CopyBuilder {
+        return this
+    }
+
+    override val maxSize: Long
+        get() = 0
+
+    override val keys: Set<MemoryCacheKey>
+        get() = emptySet()
 
     override fun get(): Any {
         val component = (value as app.shared.DependencyModule).featureComponent as ff.FeatureComponent
@@ -322,7 +362,7 @@ class MultiWrapper(
         // are fed back left before right, so byte order is kept.
         if (byteString.isBalanced()) {
             val size = byteString.size()
-            val minLengths = RopeByteString.minLengthByDepth
+            val minLengths = minLengthByDepth
             // depthBin becomes the index of the largest table entry not above size. With entries
             // [1, 2, 3, 5, 8] and size 4, binarySearch returns -4, which becomes 2 (the entry 3).
             // size must stay below the last entry, or depthBin + 1 is out of range.
@@ -349,7 +389,7 @@ class MultiWrapper(
                 // Earlier entries keep being absorbed while the top is shorter than the entry
                 // after the rope's own bin, so sizes grow toward the bottom of the stack.
                 while (!stack.isEmpty()) {
-                    val lengths = RopeByteString.minLengthByDepth
+                    val lengths = minLengthByDepth
                     var ropeBin = Arrays.binarySearch(lengths, rope.totalLength)
                     if (ropeBin < 0) {
                         ropeBin++

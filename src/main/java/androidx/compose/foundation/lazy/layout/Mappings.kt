@@ -31,3 +31,8 @@ fun v_2(player: ExoPlayer, kind: Int): DisposableEffectResult {
         override fun dispose() = player.release()
     }
 }
+
+// b1_2 is also, as a type, Media3's TsPayloadReader.EsInfo (R8 merged it here): d = its descriptorBytes
+typealias b1_2 = androidx.media3.extractor.ts.TsPayloadReader.EsInfo
+
+val androidx.media3.extractor.ts.TsPayloadReader.EsInfo.d: ByteArray get() = descriptorBytes
