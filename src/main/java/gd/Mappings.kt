@@ -31,4 +31,9 @@ object IconPainters {
 object CommonUtils {
     @JvmStatic
     fun <T : Any> requireProvided(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+
+    // createSdkError = the Google Mobile Ads Pangle adapter's PangleConstants.createSdkError
+    @JvmStatic
+    fun createSdkError(code: Int, message: String): com.google.android.gms.ads.AdError =
+        com.google.ads.mediation.pangle.PangleConstants.createSdkError(code, message)
 }

@@ -15,3 +15,11 @@ var ImageLoader.Builder.c: Logger?
 val ImageLoader.Builder.d get() = extras
 
 fun ImageLoader.Builder.i(): ImageLoader = build()
+
+// VectorizedFloatSpec = compose's VectorizedFloatAnimationSpec; VectorizedFloatSpec(anims) its constructor of the
+// Animations (internal there) that np.FloatSpringSpec and com.facebook.q_2 hand over as Any
+typealias VectorizedFloatSpec = androidx.compose.animation.core.VectorizedFloatAnimationSpec<androidx.compose.animation.core.AnimationVector>
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun VectorizedFloatSpec(anims: Any): VectorizedFloatSpec =
+    androidx.compose.animation.core.VectorizedFloatAnimationSpec(anims as androidx.compose.animation.core.Animations)

@@ -11,3 +11,6 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptor
 typealias o_2 = DeserializedMemberScope
 
 val DeserializedMemberScope.b: DeserializationContext get() = c
+
+// ModuleDescriptorImpl: the visitor's module parameter, the ModuleDescriptor interface
+typealias ModuleDescriptorImpl = kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor

@@ -24,3 +24,14 @@ class w_2(delegate: Source) : ForwardingSource(delegate) {
         }
     }
 }
+
+// ResponseConverter = retrofit2's Converter (of a response body); FloatSpringSpec(dampingRatio, stiffness) = the
+// spring animations of compose's VectorizedSpringSpec with no visibility threshold (its private
+// createSpringAnimations, through the file's accessor), its Animations (internal there) seen as Any
+typealias ResponseConverter = retrofit2.Converter<Any, Any?>
+
+fun FloatSpringSpec(dampingRatio: Float, stiffness: Float): Any =
+    Class.forName("androidx.compose.animation.core.VectorizedAnimationSpecKt").getMethod(
+        "access\$createSpringAnimations", androidx.compose.animation.core.AnimationVector::class.java,
+        Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+    ).invoke(null, null, dampingRatio, stiffness)

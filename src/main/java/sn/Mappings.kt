@@ -22,3 +22,6 @@ object c_2 {
     @JvmField
     val a: Int = System.getProperty("kotlinx.serialization.json.pool.size")?.toIntOrNull() ?: (2 * 1024 * 1024)
 }
+
+// SchemaKey = the JSON library's DescriptorSchemaCache.Key, a key of the per-descriptor schema cache
+class SchemaKey

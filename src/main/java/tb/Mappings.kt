@@ -9,3 +9,9 @@ import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback
 typealias InterstitialAdapter = PangleInterstitialAd
 
 val PangleInterstitialAd.adCallback: MediationInterstitialAdCallback? get() = interstitialAdCallback
+
+// RewardedAdapter = PangleRewardedAd (adCallback = its rewardedAdCallback)
+typealias RewardedAdapter = com.google.ads.mediation.pangle.renderer.PangleRewardedAd
+
+val com.google.ads.mediation.pangle.renderer.PangleRewardedAd.adCallback: com.google.android.gms.ads.mediation.MediationRewardedAdCallback?
+    get() = rewardedAdCallback

@@ -1,6 +1,6 @@
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE",
-    "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE",
 )
 
 package tk
@@ -14,6 +14,14 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.KCallableImpl
 import kotlin.reflect.jvm.internal.KClassImpl
 import kotlin.reflect.jvm.internal.KPackageImpl
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl
+import kotlin.reflect.jvm.internal.KProperty0Impl
+import kotlin.reflect.jvm.internal.KProperty1Impl
+import kotlin.reflect.jvm.internal.KProperty2Impl
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.asKFunctionImpl
 import kotlin.reflect.jvm.internal.asKPropertyImpl
 import kotlin.reflect.jvm.internal.toJavaClass
@@ -70,3 +78,28 @@ val KProperty<*>.j_3: Lazy<Field?> get() = lazy { javaField }
 fun KCallableImpl<*>.m(): CallableMemberDescriptor = descriptor
 
 val KClassImpl<*>.b: Class<*> get() = jClass
+
+// DeclarationContainer = KDeclarationContainerImpl; FunctionImpl = KFunctionImpl. The property names as the
+// descriptor visitor pairs them with isVar: Property0..2Impl are the mutable KMutableProperty0..2Impl,
+// MutableProperty0..2Impl the read-only KProperty0..2Impl.
+typealias DeclarationContainer = kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+
+typealias FunctionImpl = kotlin.reflect.jvm.internal.KFunctionImpl
+
+fun Property0Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KMutableProperty0Impl<Any?>(container, descriptor)
+
+fun Property1Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KMutableProperty1Impl<Any?, Any?>(container, descriptor)
+
+fun Property2Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KMutableProperty2Impl<Any?, Any?, Any?>(container, descriptor)
+
+fun MutableProperty0Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KProperty0Impl<Any?>(container, descriptor)
+
+fun MutableProperty1Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KProperty1Impl<Any?, Any?>(container, descriptor)
+
+fun MutableProperty2Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KProperty2Impl<Any?, Any?, Any?>(container, descriptor)

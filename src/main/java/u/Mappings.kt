@@ -4,6 +4,8 @@
 package u
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.ArcMode
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.ExperimentalAnimationSpecApi
@@ -48,3 +50,17 @@ object d_2 {
 }
 
 typealias b1_2 = SeekableTransitionState<*>
+
+// AnimationVector, DecayAnimationSpec (of a Float), VectorizedSpec = VectorizedFiniteAnimationSpec (the spring's);
+// AnimationStates.create(value, velocity) = AnimationState(value, velocity)
+typealias AnimationVector = androidx.compose.animation.core.AnimationVector
+
+typealias DecayAnimationSpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
+
+typealias VectorizedSpec = androidx.compose.animation.core.VectorizedFiniteAnimationSpec<AnimationVector>
+
+object AnimationStates {
+    @JvmStatic
+    fun create(initialValue: Float, initialVelocity: Float): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, initialVelocity)
+}

@@ -49,3 +49,6 @@ typealias a_2 = Address
 val Address.h: HttpUrl get() = url
 
 val HttpUrl.d: String get() = host
+
+// HttpResponseBody = ResponseBody
+typealias HttpResponseBody = okhttp3.ResponseBody

@@ -122,3 +122,5 @@ var UpdatableAnimationState.e: Float
     set(value) {
         this.value = value
     }
+
+typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope

@@ -67,3 +67,6 @@ object f_2 {
     @JvmStatic
     fun g(context: Context): FirebaseApp? = FirebaseApp.initializeApp(context)
 }
+
+// DataComponent = Firebase Performance's RemoteConfigManager
+typealias DataComponent = com.google.firebase.perf.config.RemoteConfigManager

@@ -13,3 +13,5 @@ object f_2 {
 fun FqName.e(): FqName = parent()
 
 typealias Name = kotlin.reflect.jvm.internal.impl.name.Name
+
+typealias ClassId = kotlin.reflect.jvm.internal.impl.name.ClassId

@@ -28,3 +28,6 @@ typealias DeclarationDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.D
 typealias FunctionDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 typealias CopyBuilder = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder<FunctionDescriptor>
+
+// DescriptorVisitor = DeclarationDescriptorVisitor (results and data untyped)
+typealias DescriptorVisitor = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor<Any?, Any?>

@@ -1,3 +1,6 @@
+// KotlinReflectionInternalError (ReflectionError) is internal to kotlin-reflect.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package app.core2
 
 import kotlin.coroutines.CoroutineContext
@@ -63,3 +66,6 @@ object CoroutineUtils {
 
 /** The app's analytics log of an event by its name (EditorAnalytics.logEvent), as the editor's guide calls it. */
 fun logEvent(name: String) = app.analytics.EditorAnalytics.logEvent(name)
+
+/** ReflectionError = kotlin-reflect's KotlinReflectionInternalError. */
+typealias ReflectionError = kotlin.reflect.jvm.internal.KotlinReflectionInternalError

@@ -10,3 +10,8 @@ typealias DependencyModule = FirebasePerformanceModule
 
 val FirebasePerformanceModule.featureComponent: ConfigResolver
     get() = FirebasePerformanceModule_ProvidesConfigResolverFactory.providesConfigResolver(this)
+
+// dataComponent = its providesRemoteConfigManager() (as its Dagger factory calls it)
+val FirebasePerformanceModule.dataComponent: com.google.firebase.perf.config.RemoteConfigManager
+    get() = com.google.firebase.perf.injection.modules.FirebasePerformanceModule_ProvidesRemoteConfigManagerFactory
+        .providesRemoteConfigManager(this)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.wrapper
 
 import android.content.ClipData
@@ -9,6 +10,18 @@ import android.view.ContentInfo
 
 import androidx.appcompat.app.m0_2
 import androidx.media3.common.Metadata
+import androidx.appcompat.app.i
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.snapping.AnimationResult
+import androidx.media3.exoplayer.video.VideoSink
+import androidx.media3.common.VideoSize
+import app.shared.dataComponent
+import f6.decode
+import p5.*
+import tb.*
+import ti.key
+import ug.lenient
+import vi.ads
 
 import cl.ClassDescriptorImpl
 import cl.ConstructorDescriptorImpl
@@ -153,7 +166,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
     /**
      * Dropped frames are counted only while an output surface is set.
      */
-    override fun onFrameDropped() {
+    override fun onFrameDropped(videoSink: VideoSink) {
         val renderer = value as p5.VideoRenderer
         if (renderer.outputSurface != null) {
             renderer.updateDroppedBufferCounters(0, 1)
@@ -163,7 +176,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
     /**
      * Always false; the cast only checks value's type.
      */
-    override fun isInfinite(): Boolean {
+    override val isInfinite: Boolean get() {
         (value as VectorizedFloatSpec).javaClass
         return false
     }
@@ -202,20 +215,18 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
         return (value as VectorizedFloatSpec).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
-    override fun performFling(
+    override suspend fun approachAnimation(
         scope: ScrollScope,
         initialVelocity: Float,
         stateVelocity: Float,
         callback: FlingCallback,
-        continuation: FlingContinuation
-    ): Any? {
+    ): AnimationResult<Float, AnimationVector1D> {
         return DecayAnimations.animateDecay(
             scope,
             initialVelocity,
             AnimationStates.create(0.0f, stateVelocity),
             value as DecayAnimationSpec,
             callback,
-            continuation
         )
     }
 
@@ -283,7 +294,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
 
         // Nothing is consumed. The peek position ends just past the last tag, or at 0 when none
         // was found.
-        defaultId.peekPosition = 0
+        defaultId.resetPeekPosition()
         defaultId.advancePeekPosition(totalConsumed, false)
         return metadata
     }
@@ -316,11 +327,11 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
         return null
     }
 
-    override fun visitAnnotation(classId: ClassId, name: Name): AnnotationArgumentVisitor? {
+    override fun visitAnnotation(name: Name?, classId: ClassId): AnnotationArgumentVisitor? {
         return null
     }
 
-    override fun visitClassLiteral(name: Name, literal: ClassLiteralValue) {
+    override fun visitClassLiteral(name: Name?, literal: ClassLiteralValue) {
         // no op
     }
 
@@ -345,7 +356,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
         val o: Any?
         try {
             o = (value as JsonTypeAdapter<*>).read(jsonReader)
-            if (jsonReader.peek() != 10) {
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 throw JsonException("JSON document was not fully consumed.")
             }
         } finally {
@@ -368,7 +379,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
         (value as ContentInfo.Builder).setLinkUri(uri)
     }
 
-    override fun onFirstFrameRendered() {
+    override fun onFirstFrameRendered(videoSink: VideoSink) {
         (value as p5.VideoRenderer).run {
             // Without an output surface nothing is posted and the flag stays unset. Without a
             // handler, the flag is still set but no notification is posted.
@@ -384,6 +395,16 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
                 }
             }
             firstFrameRendered = true
+        }
+    }
+
+    override fun onVideoSizeChanged(videoSink: VideoSink, videoSize: VideoSize) {
+        // no op
+    }
+
+    override fun onError(videoSink: VideoSink, videoSinkException: VideoSink.VideoSinkException) {
+        (value as p5.VideoRenderer).run {
+            setPendingPlaybackException(createRendererException(videoSinkException, videoSinkException.format, 7001))
         }
     }
 
@@ -421,9 +442,9 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
         }
     }
 
-    override fun visitArray(name: Name): AnnotationArrayArgumentVisitor? {
+    override fun visitArray(name: Name?): AnnotationArrayArgumentVisitor? {
         // Only an array argument named "b" is collected; returning null skips all others.
-        if ("b" == name.asString()) {
+        if ("b" == name?.asString()) {
             return rl.ArgumentCollector(
                 this,
                 2
@@ -433,7 +454,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
     }
 
     override fun visitEnum(
-        name: Name,
+        name: Name?,
         enumClassId: ClassId,
         enumEntryName: Name
     ) {}

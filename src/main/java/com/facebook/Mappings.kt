@@ -21,3 +21,15 @@ object j {
     @JvmStatic
     fun a(): android.content.Context = FacebookSdk.getApplicationContext()
 }
+
+// q_2(dampingRatio, stiffness, visibilityThreshold) = the spring animations of compose's VectorizedSpringSpec
+// with a visibility threshold (its private createSpringAnimations, through the file's accessor), its Animations (internal there) seen as Any
+fun q_2(
+    dampingRatio: Float,
+    stiffness: Float,
+    visibilityThreshold: androidx.compose.animation.core.AnimationVector,
+): Any =
+    Class.forName("androidx.compose.animation.core.VectorizedAnimationSpecKt").getMethod(
+        "access\$createSpringAnimations", androidx.compose.animation.core.AnimationVector::class.java,
+        Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+    ).invoke(null, visibilityThreshold, dampingRatio, stiffness)

@@ -55,3 +55,13 @@ val AppCompatDelegateImpl.v: ActionBarContextView get() = mActionModeView
 val ToolbarActionBar.a: ToolbarWidgetWrapper get() = mDecorToolbar as ToolbarWidgetWrapper
 
 val ToolbarActionBar.b: Window.Callback get() = mWindowCallback
+
+// m0_2 = Media3's FlagSet.Builder (the merged class's kind 9); i = add
+typealias m0_2 = androidx.media3.common.FlagSet.Builder
+
+fun m0_2(kind: Int): androidx.media3.common.FlagSet.Builder {
+    require(kind == 9) { "m0_2 kind $kind" }
+    return androidx.media3.common.FlagSet.Builder()
+}
+
+fun androidx.media3.common.FlagSet.Builder.i(flag: Int): androidx.media3.common.FlagSet.Builder = add(flag)

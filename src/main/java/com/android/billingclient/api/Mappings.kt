@@ -55,3 +55,9 @@ val ProductDetails.c: String get() = productId
 fun Purchase.c(): List<String> = products
 
 val ProductDetails.PricingPhase.e: Int get() = billingCycleCount
+
+/**
+ * a0_2 = an R8-merged holder of three values; the SCAR adapter's load listener reads b (the ad loaded), c (its
+ * metadata) and d (the adapter that keeps it).
+ */
+class a0_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?)

@@ -1,0 +1,5 @@
+package on
+
+// on = kotlinx.serialization.descriptors: SerialDescriptor
+
+typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
