@@ -25,3 +25,15 @@ object IconPainters {
     @Composable
     fun painter(id: Int): Painter = painterResource(id)
 }
+
+// CommonUtils: requireProvided = Dagger's Preconditions.checkNotNullFromProvides (what a @Provides method
+// hands back must not be null)
+object CommonUtils {
+    @JvmStatic
+    fun <T : Any> requireProvided(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+
+    // createSdkError = the Google Mobile Ads Pangle adapter's PangleConstants.createSdkError
+    @JvmStatic
+    fun createSdkError(code: Int, message: String): com.google.android.gms.ads.AdError =
+        com.google.ads.mediation.pangle.PangleConstants.createSdkError(code, message)
+}

@@ -139,3 +139,5 @@ fun r_2(delta: Long): androidx.compose.foundation.gestures.DragEvent =
         .apply { isAccessible = true }.newInstance(delta)
 
 fun <E> kotlinx.coroutines.channels.SendChannel<E>.h(element: E) = trySend(element)
+
+typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope

@@ -24,3 +24,13 @@ fun MemberScope.e(name: Name, location: LookupLocation): ClassifierDescriptor? =
 
 // b_2 = CallableDescriptor
 typealias b_2 = kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
+// DeclarationDescriptor, FunctionDescriptor, and CopyBuilder = a FunctionDescriptor's CopyBuilder
+typealias DeclarationDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+
+typealias FunctionDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+
+typealias CopyBuilder = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder<FunctionDescriptor>
+
+// DescriptorVisitor = DeclarationDescriptorVisitor (results and data untyped)
+typealias DescriptorVisitor = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor<Any?, Any?>
