@@ -16,8 +16,8 @@ import com.mbridge.msdk.foundation.same.report.s_2
 import com.mbridge.msdk.foundation.tools.aa_2
 import com.mbridge.msdk.foundation.tools.af_2
 
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.ReflectionFactory as e0_2
+import kotlin.jvm.internal.PropertyReference1Impl as r_2
 
 import org.json.JSONObject
 
