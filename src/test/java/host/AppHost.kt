@@ -115,15 +115,18 @@ class AppHost(private val followActivities: Boolean = true) {
         }
     }
 
-    private fun roots(): List<RootForTest> {
-        val found = mutableListOf<RootForTest>()
+    /** Every view of [windows], each window's views in tree order. */
+    private fun views(): List<View> {
+        val found = mutableListOf<View>()
         fun walk(v: View) {
-            if (v is RootForTest) found += v
+            found += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         windows().forEach(::walk)
         return found
     }
+
+    private fun roots(): List<RootForTest> = views().filterIsInstance<RootForTest>()
 
     /** The current activity's window, then the windows (dialogs, popups) it opened over it. */
     private fun windows(): List<View> {
@@ -144,15 +147,7 @@ class AppHost(private val followActivities: Boolean = true) {
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
     /** The plain text views shown (the ads stand-in's placeholder is made of views, not Compose). */
-    private fun textViews(): List<TextView> {
-        val found = mutableListOf<TextView>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        windows().forEach(::walk)
-        return found
-    }
+    private fun textViews(): List<TextView> = views().filterIsInstance<TextView>().filter { it.isShown }
 
     /** The texts and content descriptions on the screen, top to bottom, then the plain views' texts. */
     fun texts(): List<String> = nodes().sortedBy { it.boundsInRoot.top }.flatMap { it.texts() } + textViews().map { it.text.toString() }
