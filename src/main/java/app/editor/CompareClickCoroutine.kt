@@ -2,6 +2,7 @@ package app.editor
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
+import app.analytics.EditorAnalytics
 
 suspend fun compareClick(
 	state: MutableState<Boolean>,

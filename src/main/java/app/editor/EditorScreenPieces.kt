@@ -193,21 +193,13 @@ internal fun EditorPopup(content: PopupContent2, onDismissRequest: () -> Unit) {
     }
 }
 
-/**
- * The result's press handler (ScopeObserver's onPress): the portrait shows in the result's place while
- * pressed (compareClick's steps; CompareClickCoroutine.kt, which holds compareClick, stays out of the
- * build, see the README).
- */
+/** The result's press handler (ScopeObserver's onPress): compareClick shows the portrait in the result's place while pressed. */
 class CompareClickCoroutine(
     private val state: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (PressGestureScope, Offset) -> Unit {
-    override suspend fun invoke(scope: PressGestureScope, offset: Offset) {
-        state.value = true
-        scope.tryAwaitRelease()
-        state.value = false
-        app.analytics.EditorAnalytics.logEvent("EDITOR_CLICK_COMPARE")
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: PressGestureScope, offset: Offset) = compareClick(state as MutableState<Boolean>, scope)
 }
 
 /** PopupContent2's buttons' click: the callback, then its event (ClickLoggingAction 2 quit, 3 stay). */
