@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "OPT_IN_USAGE_ERROR")
 package app.adapter
 
 import actions.Action
 import ad.bridge.AdController
 import ad.bridge.HeartbeatFormat
-import ad.bridge.JsonMap
+import ad.bridge.JsonMessage as JsonMap
 import ad.bridge.MessageHandler
 import ad.bridge.WebMessageListener
 import android.graphics.Path
@@ -12,27 +13,32 @@ import android.view.MenuItem
 import android.webkit.WebMessage
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.*
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.t3_2
+import androidx.appcompat.widget.*
 import androidx.media3.common.b_2
+import androidx.media3.common.*
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.*
 import app.ads.callbacks.RewardedAdListeners
 import app.ads.webbridge.AppRepository
 import app.flow.LoadHints
-import app.flow.LoadType
+import androidx.paging.LoadType
 import app.ui.DurationKey
-import app.ui.DurationValue
+import androidx.compose.material3.RippleConfiguration as DurationValue
 import app.ui.ProgressState
 import app.ui.SpanInfo
 import app.ui.StatusValue
-import capabilities.ImageSupportFlags
+import androidx.media3.exoplayer.RendererCapabilities as ImageSupportFlags
 import checks.Logger
-import classes.ClassDescriptor
-import classes.ClassLoaderSource
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData as ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder as ClassLoaderSource
 import com.android.billingclient.api.e_2
+import com.android.billingclient.api.*
 import com.facebook.FacebookSdk
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
@@ -46,9 +52,9 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.a_2
 import com.google.android.material.tabs.TabLayout
-import com.unity3d.services.core.webview.WebView
+import android.webkit.WebView
 import contracts.HolderContract
-import descriptors.ClassProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider as ClassProvider
 import descriptors.ConversationStore
 import http.CompletableTask
 import http.Completion
@@ -59,16 +65,16 @@ import java.util.Objects
 import java.util.TreeMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.ReentrantLock
-import jsonutil.JsonUtils
-import logging.Log2
+import json.JsonUtils
+import h0.Log2
 import lookup.Lookup
-import media.LoadResult
-import menu.MenuModel
-import menu.MenuModelCallback
-import migration.SchemaMigration
-import modules.ModuleDescriptor
-import names.ClassId
-import nativeads.NativeAdHolder
+import androidx.media3.common.MimeTypes as LoadResult
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuModelCallback
+import androidx.room.migration.Migration as SchemaMigration
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment as ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import com.google.ads.mediation.facebook.rtb.FacebookRtbNativeAd as NativeAdHolder
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
@@ -76,11 +82,11 @@ import org.json.JSONArray
 import paging.HintsHolder
 import platform.Build2
 import render.ShapeRenderer
-import shapes.KeyframeData
+import com.airbnb.lottie.animation.content.TrimPathContent as KeyframeData
 import utils.Generics
 import utils.ListUtils
-import values.FloatValue
-import values.LifecycleOwner
+import androidx.compose.ui.graphics.Color as FloatValue
+import androidx.compose.ui.graphics.ColorProducer as LifecycleOwner
 import app.imagepicker.ImagePickerViewModel
 import views.ViewHolder
 import worksettings.WorkSettingEntry
@@ -126,7 +132,7 @@ class MultiTypeHolder :
                 HintsHolder().also { holder ->
                     holder.firstHints = LoadHints()
                     holder.secondHints = LoadHints()
-                    holder.lock = ReentrantLock()
+                    holder.lock = androidx.paging.internal.SynchronizedLock()
                 }
             }
 
@@ -228,11 +234,11 @@ class MultiTypeHolder :
         (value as RewardedAdListeners).handler.onUserEarnedReward()
     }
 
-    override fun createWebViewProvider(view: WebView): WebViewProviderBoundaryInterface = Generics.castTo(WebViewProviderBoundaryInterface::class.java, (value as WebViewProviderFactoryBoundaryInterface).createWebView(view)) as WebViewProviderBoundaryInterface
+    override fun createWebView(view: WebView): WebViewProviderBoundaryInterface = Generics.castTo(WebViewProviderBoundaryInterface::class.java, (value as WebViewProviderFactoryBoundaryInterface).createWebView(view)) as WebViewProviderBoundaryInterface
 
-    override fun getSupportedFeatures2(): Array<String> = (value as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
+    override fun getWebViewFeatures(): Array<String> = (value as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
 
-    override fun onMenuModeChanged(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuModel) {
         (value as ActionMenuView).v?.onMenuModeChanged(menu)
     }
 
@@ -263,15 +269,15 @@ class MultiTypeHolder :
         return handled
     }
 
-    override fun completeWith(completion: Completion, result: RawHttpResponse) {
+    override fun onResponse(completion: Completion, result: RawHttpResponse) {
         (value as CompletableTask).complete(result)
     }
 
-    override fun fail(completion: Completion, error: Throwable) {
+    override fun onFailure(completion: Completion, error: Throwable) {
         (value as CompletableTask).completeExceptionally(error)
     }
 
-    override fun findClass(classId: ClassId): ClassDescriptor? {
+    override fun findClassData(classId: ClassId): ClassDescriptor? {
         val packageFqName = classId.getPackageFqName()
         for (packageFragment in ConversationStore.fragmentsOf(value as ClassProvider, packageFqName)) {
             if (packageFragment is ModuleDescriptor) {
@@ -322,14 +328,16 @@ class MultiTypeHolder :
         }
     }
 
-    override fun readDuration(): Long {
+    override fun invoke() = FloatValue(readDuration().toULong())
+
+    fun readDuration(): Long {
         val progress = value as ProgressState
         val duration = (progress.state.value as SpanInfo).value
         // 16 is treated as no value here, falling back first to the DurationKey entry and then to
         // the StatusValue entry.
         if (duration != 16L) return duration
         val durationValue = Lookup.read(progress, DurationKey.key) as DurationValue?
-        val valueProbe = if (durationValue != null && durationValue.value != 16L) durationValue.value else (Lookup.read(progress, StatusValue.key) as FloatValue).value
+        val valueProbe = if (durationValue != null && durationValue.value != 16L) durationValue.value else (Lookup.read(progress, StatusValue.key) as FloatValue).value.toLong()
         return valueProbe
     }
 
@@ -411,7 +419,7 @@ class MultiTypeHolder :
         }
     }
 
-    fun getHintsFor(value: LoadType): ImagePickerViewModel {
+    fun getHintsFor(value: LoadType): kotlinx.coroutines.flow.Flow<androidx.paging.ViewportHint> {
         val holder = this.value as HintsHolder
         // Only ordinals 1 and 2 have hints; any other load type throws.
         return when (value.ordinal) {

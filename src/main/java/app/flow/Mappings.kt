@@ -28,3 +28,7 @@ typealias x_2 = androidx.paging.PageEvent<Any>
 typealias s_2 = androidx.paging.LoadType
 
 typealias t2 = androidx.paging.ViewportHint
+
+// LoadHints = Paging's HintHandler.HintFlow, an inner class private to HintHandler (LoadHints() is in
+// app.adapter's mappings)
+typealias LoadHints = androidx.paging.HintHandler.HintFlow

@@ -73,3 +73,22 @@ typealias a5_2 = k0.a5_2
 typealias i5 = androidx.compose.material3.Typography
 
 typealias m3_2 = androidx.compose.material3.SnackbarData
+
+// Material3's ripple, whose classes are private to Ripple.kt (package-private on the JVM), so named here by
+// the public types they are: ProgressState = DelegatingThemeAwareRippleNode (a
+// CompositionLocalConsumerModifierNode), SpanInfo = RippleNodeFactory (an IndicationNodeFactory);
+// DurationKey.key = LocalRippleConfiguration, StatusValue.key = LocalContentColor
+
+object DurationKey {
+    @JvmStatic
+    val key get() = androidx.compose.material3.LocalRippleConfiguration
+}
+
+typealias ProgressState = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
+typealias SpanInfo = androidx.compose.foundation.IndicationNodeFactory
+
+object StatusValue {
+    @JvmStatic
+    val key get() = androidx.compose.material3.LocalContentColor
+}

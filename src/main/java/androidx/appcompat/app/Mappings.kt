@@ -56,6 +56,10 @@ val ToolbarActionBar.a: ToolbarWidgetWrapper get() = mDecorToolbar as ToolbarWid
 
 val ToolbarActionBar.b: Window.Callback get() = mWindowCallback
 
+// The window callback's a = the callback it wraps (WindowCallbackWrapper.getWrapped(), AppCompat's wrapper
+// being the one ToolbarActionBar is given)
+val Window.Callback.a: Window.Callback get() = (this as androidx.appcompat.view.WindowCallbackWrapper).wrapped
+
 // m0_2 = Media3's FlagSet.Builder (the merged class's kind 9); i = add
 typealias m0_2 = androidx.media3.common.FlagSet.Builder
 

@@ -1,7 +1,10 @@
 package androidx.appcompat.widget
 
 import android.graphics.Rect
+import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.view.MenuHostHelper
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
 import java.lang.reflect.Method
@@ -43,3 +46,26 @@ fun Toolbar.p(): Boolean = isOverflowMenuShowing
 val ToolbarWidgetWrapper.a: Toolbar get() = mToolbar
 
 fun <T> ComponentContainer.b(qualified: Qualified<T>): T = get(qualified)
+
+// ActionMenuView's A = mOnMenuItemClickListener, v = mMenuBuilderCallback; Toolbar's G = mMenuHostHelper,
+// I = mOnMenuItemClickListener (package-private there, so reached by reflection); G's a =
+// MenuHostHelper.onMenuItemSelected. t3_2 = Toolbar.OnMenuItemClickListener as R8 left it: its one method was
+// inlined where Toolbar calls it, so its implementer (app.adapter.MultiTypeHolder) keeps none.
+
+private fun Any.packageField(owner: Class<*>, name: String): Any? =
+    owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+val ActionMenuView.A: ActionMenuView.OnMenuItemClickListener?
+    get() = packageField(ActionMenuView::class.java, "mOnMenuItemClickListener") as ActionMenuView.OnMenuItemClickListener?
+
+val ActionMenuView.v: MenuBuilder.Callback?
+    get() = packageField(ActionMenuView::class.java, "mMenuBuilderCallback") as MenuBuilder.Callback?
+
+val Toolbar.G: MenuHostHelper get() = packageField(Toolbar::class.java, "mMenuHostHelper") as MenuHostHelper
+
+val Toolbar.I: Toolbar.OnMenuItemClickListener?
+    get() = packageField(Toolbar::class.java, "mOnMenuItemClickListener") as Toolbar.OnMenuItemClickListener?
+
+fun MenuHostHelper.a(item: MenuItem): Boolean = onMenuItemSelected(item)
+
+interface t3_2

@@ -61,3 +61,17 @@ val ProductDetails.PricingPhase.e: Int get() = billingCycleCount
  * metadata) and d (the adapter that keeps it).
  */
 class a0_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?)
+
+/**
+ * e_2 = QueryProductDetailsParams.Builder (b = its product list, zza, private, so read by reflection), whose
+ * build() R8 turned into the holder of app.adapter.MultiTypeHolder kind 7. R8 merged another class under
+ * this name: e_2(ports, 22) = the AdColony web view module's message channel (a stand-in, see stubs/).
+ */
+typealias e_2 = QueryProductDetailsParams.Builder
+
+val QueryProductDetailsParams.Builder.b: com.google.android.gms.internal.play_billing.zzco
+    get() = QueryProductDetailsParams.Builder::class.java.getDeclaredField("zza").apply { isAccessible = true }
+        .get(this) as com.google.android.gms.internal.play_billing.zzco
+
+@Suppress("UNUSED_PARAMETER")
+fun e_2(ports: Array<android.webkit.WebMessagePort>, kind: Int): ad.bridge.MessageChannel = ad.bridge.MessageChannel(ports)
