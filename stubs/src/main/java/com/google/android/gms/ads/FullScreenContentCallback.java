@@ -7,6 +7,10 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
+    /** The ad was clicked. */
+    public void onAdClicked() {
+    }
+
     /** The ad covers the screen. */
     public void onAdShowedFullScreenContent() {
     }
@@ -17,5 +21,9 @@ public abstract class FullScreenContentCallback {
 
     /** The ad could not be shown. */
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    /** The ad recorded an impression. */
+    public void onAdImpression() {
     }
 }

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the AdColony SDK's web view module (com.adcolony:sdk is not served here; the tree's
+ * ad/bridge files name it AdController): the state its JavaScript bridge (MessageBridge) reads and
+ * writes. It is in the app module, not in stubs/, because its message queue is the tree's
+ * MultiTypeHolder (kind 22, AdColony's JSON array). Nothing creates one here, since AdColony never runs.
+ */
+package ad.bridge;
+
+import android.content.Context;
+import app.adapter.MultiTypeHolder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdController extends AdView2 {
+    /** The token the page's JavaScript passes with each bridge call; calls with another are ignored. */
+    public final String bridgeToken = UUID.randomUUID().toString();
+    /** Guards pendingMessages. */
+    public final Object messageLock = new Object();
+    /** The messages queued for the page, which pull_messages hands over and empties. */
+    public MultiTypeHolder pendingMessages = new MultiTypeHolder(22);
+    public boolean enableMessages;
+    public boolean reverseMessagingEnabled;
+    public boolean eventMessagingEnabled;
+    /** The messages the page pushed, in arrival order (no AdColony module runs here to take them). */
+    public final List<JSONObject> received = new ArrayList<>();
+
+    public AdController(Context context) {
+        super(context);
+    }
+
+    public boolean getEnableMessages() {
+        return enableMessages;
+    }
+
+    /** Takes a batch the page pushed, a JSON array of message objects; a batch that does not parse is dropped. */
+    public static void handleMessages(AdController controller, String messages) {
+        if (messages == null) {
+            return;
+        }
+        try {
+            JSONArray batch = new JSONArray(messages);
+            synchronized (controller.received) {
+                for (int i = 0; i < batch.length(); i++) {
+                    JSONObject message = batch.optJSONObject(i);
+                    if (message != null) {
+                        controller.received.add(message);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            // Not a JSON array: nothing to take.
+        }
+    }
+}
