@@ -1,11 +1,10 @@
 package ads
 
 import android.content.Context
+import app.ads.callbacks.InterstitialLoadCallback
 import com.calvoza.telrevel.virtualtryon.R
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /** The interstitial ad slot of [AdsManager]: the loaded ad, if any, and whether one is loading. */
 class InterstitialState(private val context: Context) {
@@ -17,15 +16,6 @@ class InterstitialState(private val context: Context) {
         if (ad != null || isLoading) return
         isLoading = true
         InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), AdRequest.Builder().build(),
-            object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(ad: InterstitialAd) {
-                    this@InterstitialState.ad = ad
-                    isLoading = false
-                }
-
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    isLoading = false
-                }
-            })
+            InterstitialLoadCallback(this, 1))
     }
 }

@@ -1,11 +1,10 @@
 package ads
 
 import android.content.Context
+import app.ads.callbacks.RewardedLoadCallback
 import com.calvoza.telrevel.virtualtryon.R
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
  * The rewarded ad slot (the editor's save names it RewardedAdHolder). preload() asks the ads SDK for the
@@ -23,17 +22,7 @@ class RewardedState(private val context: Context) {
         if (ad != null || isLoading) return
         isLoading = true
         RewardedAd.load(context, context.getString(R.string.rewarded_ad_unit_id), AdRequest.Builder().build(),
-            object : RewardedAdLoadCallback() {
-                override fun onAdLoaded(ad: RewardedAd) {
-                    this@RewardedState.ad = ad
-                    isLoading = false
-                }
-
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    ad = null
-                    isLoading = false
-                }
-            })
+            RewardedLoadCallback(this, 1))
     }
 
     /** Drops the ad (shown, or gone) and any load in progress, as MainActivity does when it is destroyed. */
