@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdController extends AdView2 {
+public class AdController extends NativeModule {
     /** The token the page's JavaScript passes with each bridge call; calls with another are ignored. */
     public final String bridgeToken = UUID.randomUUID().toString();
     /** Guards pendingMessages. */
@@ -26,11 +26,33 @@ public class AdController extends AdView2 {
     public boolean reverseMessagingEnabled;
     public boolean eventMessagingEnabled;
     public MessageChannel messageChannel;
+    /** The ad this module shows, its session and the container it sits in (null outside one). */
+    public String adId;
+    public String adSessionId;
+    public AdContainer parentContainer;
+    /** The URL a click redirects to, when the ad gave one; null otherwise. */
+    public String redirectUrl;
     /** The messages the page pushed, in arrival order (no AdColony module runs here to take them). */
     public final List<JSONObject> received = new ArrayList<>();
 
     public AdController(Context context) {
         super(context);
+    }
+
+    public String adId() {
+        return adId;
+    }
+
+    public String getAdSessionId() {
+        return adSessionId;
+    }
+
+    public AdContainer getParentContainer() {
+        return parentContainer;
+    }
+
+    public static String redirectUrl(AdController controller) {
+        return controller.redirectUrl;
     }
 
     public boolean getEnableMessages() {

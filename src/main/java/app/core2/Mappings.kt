@@ -68,4 +68,7 @@ object CoroutineUtils {
 fun logEvent(name: String) = app.analytics.EditorAnalytics.logEvent(name)
 
 /** ReflectionError = kotlin-reflect's KotlinReflectionInternalError. */
+/** CoroutineJob = kotlinx.coroutines' CompletableDeferred. */
+typealias CoroutineJob = CompletableDeferred<Any?>
+
 typealias ReflectionError = kotlin.reflect.jvm.internal.KotlinReflectionInternalError

@@ -20,6 +20,25 @@ public final class JsonUtils {
         }
     }
 
+    public static boolean putObject(JsonMessage message, String key, org.json.JSONObject value) {
+        try {
+            message.put(key, value);
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+    /** Puts AdColony's JSON array wrapper (the tree's MultiTypeHolder kind 22), as the JSON array it prints. */
+    public static boolean putArray(JsonMessage message, String key, Object array) {
+        try {
+            message.put(key, new org.json.JSONArray(array.toString()));
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
     public static boolean putString(JsonMessage message, String key, String value) {
         try {
             message.put(key, value);

@@ -10,12 +10,18 @@ import ad.bridge.SdkController;
 public final class AdColonyHost {
     private static boolean configured;
     private static SdkController manager;
+    private static android.content.Context context;
 
     private AdColonyHost() {
     }
 
     public static boolean isConfigured() {
         return configured;
+    }
+
+    /** The context AdColony was configured with; null until then. */
+    public static android.content.Context getContext() {
+        return context;
     }
 
     public static synchronized SdkController getManager() {

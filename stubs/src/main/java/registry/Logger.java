@@ -9,4 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class Logger {
     public final ConcurrentHashMap<String, AdSession> sessions = new ConcurrentHashMap<>();
+
+    /** The sessions map, under the name the tree's registry.AdRegistry readers use. */
+    public ConcurrentHashMap<String, AdSession> getAds() {
+        return sessions;
+    }
 }

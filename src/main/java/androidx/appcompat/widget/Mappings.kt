@@ -68,4 +68,8 @@ val Toolbar.I: Toolbar.OnMenuItemClickListener?
 
 fun MenuHostHelper.a(item: MenuItem): Boolean = onMenuItemSelected(item)
 
+// e1_2 = an AppCompat callback interface that R8 emptied (its identity is not known); ListenerAdapter
+// implements it.
+interface e1_2
+
 interface t3_2

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.ads.webbridge
 
 import android.content.Context
@@ -64,6 +64,7 @@ import boundary.ProxyCaster
 import breadcrumbs.HandlerSource
 
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.billingclient.api.*
 import com.facebook.ads.AdView
 import com.facebook.ads.internal.api.AdViewParentApi
 import com.google.android.gms.ads.AdError
@@ -222,7 +223,7 @@ class ListenerAdapter(val kind: Int) : WebMessageListenerBoundaryInterface, Inse
      * The response code is forwarded to the receiver, if there is one, before the activity
      * finishes. finish() always runs, whatever the result.
      */
-    override fun onBillingResult(p0: Any?) {
+    override fun onActivityResult(p0: Any?) {
         val result = p0 as ActivityResult
         val b1 = target as ProxyBillingActivityV2
         val b2 = result.b
@@ -366,7 +367,7 @@ class ListenerAdapter(val kind: Int) : WebMessageListenerBoundaryInterface, Inse
                 SessionTracker.finishSession(adSessionId)
                 SessionTracker.removeSession(b1.getAdSessionId())
             } else {
-                Log2.log("" + kotlin.jvm.internal.n_2.j(b1.adId(), "shouldOverrideUrlLoading called with null request url, with ad id: "), 0, 0, true)
+                Log2.log("" + "shouldOverrideUrlLoading called with null request url, with ad id: " + b1.adId(), 0, 0, true)
             }
             return true
         } else {

@@ -18,6 +18,11 @@ public class AdContainer extends FrameLayout {
     /** Whether a touch leaves the controller's active session as it is. */
     public boolean skipSessionUpdate;
 
+    /** The id of the module that its messages go to (channel). */
+    public int getModuleId() {
+        return channel;
+    }
+
     public AdContainer(Context context) {
         super(context);
     }

@@ -18,6 +18,11 @@ public class AdParams {
         this.data = data;
     }
 
+    /** A reply to this message: to the same module, with the given body. */
+    public AdParams reply(JsonMessage body) {
+        return new AdParams(moduleId, "reply", body);
+    }
+
     public void send() {
         AdColonyHost.getManager().send(this);
     }

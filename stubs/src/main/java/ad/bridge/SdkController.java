@@ -16,9 +16,19 @@ public class SdkController {
     public AdSession activeSession;
     public final List<AdParams> outgoing = new ArrayList<>();
     private final Logger logger = new Logger();
+    private final adsdk.SessionTracker sessionTracker = new adsdk.SessionTracker();
 
     public Logger getLogger() {
         return logger;
+    }
+
+    /** The ad manager, which holds the ad sessions (the same one as getLogger()). */
+    public Logger adRegistry() {
+        return logger;
+    }
+
+    public adsdk.SessionTracker sessionTracker() {
+        return sessionTracker;
     }
 
     public void send(AdParams message) {

@@ -41,6 +41,16 @@ fun BillingClient.a(params: AcknowledgePurchaseParams.Builder, listener: Acknowl
 
 val BillingResult.a: Int get() = responseCode
 
+/** n_2 = billing-ktx's ProductDetailsResult, built from the response's result and product list. */
+@Suppress("UNCHECKED_CAST")
+fun n_2(billingResult: BillingResult, productDetailsList: List<*>?): ProductDetailsResult =
+    ProductDetailsResult(billingResult, productDetailsList as List<ProductDetails>?)
+
+/** ProxyBillingActivityV2.c = its alternative-billing-only ResultReceiver (private zzc, read by reflection). */
+val ProxyBillingActivityV2.c: android.os.ResultReceiver?
+    get() = ProxyBillingActivityV2::class.java.getDeclaredField("zzc").apply { isAccessible = true }
+        .get(this) as android.os.ResultReceiver?
+
 /** The activity keeps this receiver in a private field (zzd), so it is read by reflection. */
 val ProxyBillingActivityV2.d: android.os.ResultReceiver?
     get() = ProxyBillingActivityV2::class.java.getDeclaredField("zzd").apply { isAccessible = true }

@@ -1,0 +1,7 @@
+package jobs
+
+import kotlinx.coroutines.CompletableDeferred
+
+// jobs.DeferredJob = kotlinx.coroutines' CompletableDeferred.
+
+typealias DeferredJob = CompletableDeferred<Any?>
