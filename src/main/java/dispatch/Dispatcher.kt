@@ -63,6 +63,7 @@ import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.locks.Lock
 import jk.k
+import m.*
 import kotlin.jvm.internal.n_2
 import ad.bridge.a2
 import ad.bridge.b2_2
@@ -380,7 +381,7 @@ class Dispatcher :
         (target as be.c_2).a("clx", "_ae", bundle)
     }
 
-    fun initializeModule() {
+    fun updateModuleInfo() {
         when (kind) {
             22 -> {
                 val a = target as o0_2
@@ -590,6 +591,8 @@ class Dispatcher :
             else -> super.toString()
         }
     }
+
+    override fun resolveClass(javaClass: kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass): zk.e_2? = resolveClass(javaClass as fl.n_2)
 
     fun resolveClass(javaClass: fl.n_2): zk.e_2? {
         val fqName = javaClass.c()

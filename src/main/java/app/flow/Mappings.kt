@@ -7,6 +7,9 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataPresenter
 import kotlin.coroutines.Continuation
 
+// a = the runner a RunnerCancelledException carries (R8's j2_2.a)
+val RunnerCancelledException.a: bg.c_2 get() = runner
+
 // app.flow = paging's internals as R8 named them: x_2 = PageEvent, i2_2 = SimpleProducerScope (its
 // channel, a, is in androidx.paging.compose's mappings, where the caller resolves it), n1_2 = PagingData,
 // u1_2(presenter, data, completion) = the block PagingDataPresenter.collectFrom runs in isolation on its

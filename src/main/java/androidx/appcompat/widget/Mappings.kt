@@ -5,6 +5,7 @@ import android.view.View
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
 import java.lang.reflect.Method
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver
 
 // y_2 = com.google.firebase.components.ComponentContainer
 
@@ -35,6 +36,11 @@ object c4_2 {
     @Suppress("UNCHECKED_CAST")
     private fun <T> uncheckedValue(value: Any?): T = value as T
 }
+
+// l2_2 = kotlin-reflect's ModuleClassResolver (an interface of R8's merged dispatch.Dispatcher, whose
+// resolveClass is JavaDescriptorResolver's, taking the one JavaClass kind there is, ReflectJavaClass)
+
+typealias l2_2 = ModuleClassResolver
 
 // Toolbar.p = isOverflowMenuShowing; ToolbarWidgetWrapper.a = mToolbar.
 

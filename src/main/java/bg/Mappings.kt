@@ -1,0 +1,3 @@
+package bg
+
+typealias c_2 = javax.inject.Provider<*>
