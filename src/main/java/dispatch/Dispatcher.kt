@@ -64,7 +64,8 @@ import java.util.Locale
 import java.util.concurrent.locks.Lock
 import jk.k
 import m.*
-import kotlin.jvm.internal.n_2
+import h0.i_2 as n_2
+import ad.bridge.*
 import ad.bridge.a2
 import ad.bridge.b2_2
 import ad.bridge.c1_2
@@ -388,9 +389,9 @@ class Dispatcher :
                 // Does nothing when the module is already initialized or messages are off.
                 if (a.moduleInitialized || !a.enableMessages) return
 
-                a.y = p3_2.d()
+                a.messageKey = p3_2.d()
                 val map = qa.l_2.h(y0_2(), a.info)
-                qa.l_2.k(map, "message_key", a.y)
+                qa.l_2.k(map, "message_key", a.messageKey)
                 a.d("ADC3_init(" + a.adcModuleId + "," + map + ");")
                 a.C = true
             }

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import n0.composableFunction
 
-// oe = R8's merged host; t1_2.a is foundation's BorderStroke(width, color), the width in dp, h ReportDrawnWhen
+// oe = R8's merged host; t1_2.a is foundation's BorderStroke(width, color), the width in dp, h ReportDrawnWhen,
+// l AdColony's controller (AdColonyHost.getManager(), a stand-in)
 
 object t1_2 {
     // h = activity-compose's ReportDrawnWhen(predicate) (its restart is ScreenActionLambda default)
@@ -21,4 +22,7 @@ object t1_2 {
 
     @JvmStatic
     fun a(color: Color, width: Int): BorderStroke = BorderStroke(width.dp, color)
+
+    @JvmStatic
+    fun l(): ad.bridge.SdkController = AdColonyHost.getManager()
 }

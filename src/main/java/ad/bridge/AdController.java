@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AdColony SDK's web view module (com.adcolony:sdk is not served here; the tree's
  * ad/bridge files name it AdController): the state its JavaScript bridge (MessageBridge) reads and
- * writes, and the message channel it sets up for event messaging (null until then). It is in the app module, not in stubs/, because its message queue is the tree's
+ * writes, the message channel it sets up for event messaging (null until then), and its module state (the
+ * page load, the ADC3_init call with its message key and info, its ad session and parent container). It is in the app module, not in stubs/, because its message queue is the tree's
  * MultiTypeHolder (kind 22, AdColony's JSON array). Nothing creates one here, since AdColony never runs.
  */
 package ad.bridge;
@@ -26,6 +27,18 @@ public class AdController extends AdView2 {
     public boolean reverseMessagingEnabled;
     public boolean eventMessagingEnabled;
     public MessageChannel messageChannel;
+    private boolean pageFinished;
+    private boolean moduleInitialized;
+    /** Set once ADC3_init was sent to the page. */
+    public boolean initSent;
+    /** The key the page's messages carry, from ADC3_init on. */
+    public String messageKey;
+    private int adcModuleId;
+    private String adSessionId;
+    private String adId;
+    private String redirectUrl;
+    private AdContainer parentContainer;
+    private JsonMessage info = new JsonMessage();
     /** The messages the page pushed, in arrival order (no AdColony module runs here to take them). */
     public final List<JSONObject> received = new ArrayList<>();
 
@@ -35,6 +48,48 @@ public class AdController extends AdView2 {
 
     public boolean getEnableMessages() {
         return enableMessages;
+    }
+
+    public boolean getPageFinished() {
+        return pageFinished;
+    }
+
+    public void setPageFinished(boolean pageFinished) {
+        this.pageFinished = pageFinished;
+    }
+
+    public boolean getModuleInitialized() {
+        return moduleInitialized;
+    }
+
+    public int getAdcModuleId() {
+        return adcModuleId;
+    }
+
+    public String getAdSessionId() {
+        return adSessionId;
+    }
+
+    public String adId() {
+        return adId;
+    }
+
+    public AdContainer getParentContainer() {
+        return parentContainer;
+    }
+
+    public JsonMessage getInfo() {
+        return info;
+    }
+
+    /** The URL the module redirects to, if it set one. */
+    public static String redirectUrl(AdController controller) {
+        return controller.redirectUrl;
+    }
+
+    /** p = R8's name of redirectUrl, which dispatch.Dispatcher calls. */
+    public static String p(AdController controller) {
+        return redirectUrl(controller);
     }
 
     /** Takes a batch the page pushed, a JSON array of message objects; a batch that does not parse is dropped. */

@@ -7,7 +7,7 @@ import com.iab.omid.library.adcolony.adsession.Partner;
 
 import h0.Log2;
 import oe.AdColonyHost;
-import qa.JsonUtils;
+import json.JsonUtils;
 import d5.DisplayMetricsUtils;
 import em.ReadyFlag;
 import dispatch.Dispatcher;

@@ -9,7 +9,7 @@ import zm.p_2
 import java.io.ByteArrayInputStream
 
 // Mode 0 serves the ad view's MRAID script for "mraid.js" requests; mode 1 reports page loads and URL navigation to the ad controller.
-class AdWebViewClient(val adView: AdViewImpl2, val mode: Int) : BaseWebViewClient(adView, 0) {
+open class AdWebViewClient(val adView: AdViewImpl2, val mode: Int) : BaseWebViewClient(adView, 0) {
 
     /**
      * In mode 0 this older overload never intercepts; only the request overload serves the script.

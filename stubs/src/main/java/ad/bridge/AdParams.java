@@ -18,6 +18,11 @@ public class AdParams {
         this.data = data;
     }
 
+    /** The reply to this message: the same module and type, with body as its body. */
+    public AdParams createResponse(JsonMessage body) {
+        return new AdParams(moduleId, action, body);
+    }
+
     public void send() {
         AdColonyHost.getManager().send(this);
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AdColony SDK's ad web view (com.adcolony:sdk is not served here; the tree's
- * ad/bridge files name it AdView2 and AdViewImpl2): only the updates the tree's messages apply to
- * it, each done on the WebView itself on its UI thread (execute). Nothing creates one here, since
+ * ad/bridge files name it AdView2 and AdViewImpl2): its MRAID script and the updates the tree's messages apply
+ * to it, each done on the WebView itself on its UI thread (execute). Nothing creates one here, since
  * AdColony never runs.
  */
 package ad.bridge;
@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class AdView2 extends WebView {
+    /** The MRAID script served for "mraid.js". */
+    public String script = "";
+
     public AdView2(Context context) {
         super(context);
     }

@@ -62,6 +62,9 @@ val ProductDetails.PricingPhase.e: Int get() = billingCycleCount
  */
 class a0_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?)
 
+/** d_2(controller) = R8's merged name of AdColony's controller download listener (a stand-in, see stubs/). */
+fun d_2(controller: ad.bridge.SdkController): ad.bridge.ControllerDownloadListener = ad.bridge.ControllerDownloadListener(controller)
+
 /**
  * e_2 = QueryProductDetailsParams.Builder (b = its product list, zza, private, so read by reflection), whose
  * build() R8 turned into the holder of app.adapter.MultiTypeHolder kind 7. R8 merged another class under
