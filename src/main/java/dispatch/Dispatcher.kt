@@ -63,7 +63,9 @@ import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.locks.Lock
 import jk.k
-import kotlin.jvm.internal.n_2
+import m.*
+import h0.i_2 as n_2
+import ad.bridge.*
 import ad.bridge.a2
 import ad.bridge.b2_2
 import ad.bridge.c1_2
@@ -380,16 +382,16 @@ class Dispatcher :
         (target as be.c_2).a("clx", "_ae", bundle)
     }
 
-    fun initializeModule() {
+    fun updateModuleInfo() {
         when (kind) {
             22 -> {
                 val a = target as o0_2
                 // Does nothing when the module is already initialized or messages are off.
                 if (a.moduleInitialized || !a.enableMessages) return
 
-                a.y = p3_2.d()
+                a.messageKey = p3_2.d()
                 val map = qa.l_2.h(y0_2(), a.info)
-                qa.l_2.k(map, "message_key", a.y)
+                qa.l_2.k(map, "message_key", a.messageKey)
                 a.d("ADC3_init(" + a.adcModuleId + "," + map + ");")
                 a.C = true
             }
@@ -590,6 +592,8 @@ class Dispatcher :
             else -> super.toString()
         }
     }
+
+    override fun resolveClass(javaClass: kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass): zk.e_2? = resolveClass(javaClass as fl.n_2)
 
     fun resolveClass(javaClass: fl.n_2): zk.e_2? {
         val fqName = javaClass.c()

@@ -1,21 +1,23 @@
 /*
- * Stand-in for the AdColony SDK's OMID session tracker (com.adcolony:sdk is not served here; the tree
- * names it adsdk.SessionTracker, R8 ad.bridge.k3_2): the ad sessions being tracked, by ad session id,
- * each with whether it has finished.
+ * Stand-in for the AdColony SDK's session tracker (com.adcolony:sdk is not served here; R8 named it
+ * ad.bridge.k3_2): finishes and removes the controller's ad sessions, by ad session id.
  */
 package adsdk;
 
-import java.util.concurrent.ConcurrentHashMap;
+import ad.bridge.AdSession;
+import oe.AdColonyHost;
 
 public class SessionTracker {
-    private static final ConcurrentHashMap<String, Boolean> sessions = new ConcurrentHashMap<>();
-
-    /** Marks a tracked session finished; an unknown id is left alone. */
     public static void finishSession(String adSessionId) {
-        sessions.replace(adSessionId, true);
+        if (adSessionId == null) return;
+        AdSession session = AdColonyHost.getManager().getLogger().sessions.get(adSessionId);
+        if (session != null) {
+            session.finished = true;
+        }
     }
 
     public static void removeSession(String adSessionId) {
-        sessions.remove(adSessionId);
+        if (adSessionId == null) return;
+        AdColonyHost.getManager().getLogger().sessions.remove(adSessionId);
     }
 }

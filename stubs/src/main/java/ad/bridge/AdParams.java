@@ -23,6 +23,11 @@ public class AdParams {
         return new AdParams(moduleId, "reply", body);
     }
 
+    /** The reply to this message: the same module and type, with body as its body. */
+    public AdParams createResponse(JsonMessage body) {
+        return new AdParams(moduleId, action, body);
+    }
+
     public void send() {
         AdColonyHost.getManager().send(this);
     }
