@@ -61,3 +61,10 @@ object NavHosts {
         )
     }
 }
+
+// HostNavigator = navigation-compose's DialogNavigator; popEntry(entry, savedState) is its popBackStack, which
+// its dismiss(entry) calls with false
+typealias HostNavigator = androidx.navigation.compose.DialogNavigator
+
+fun androidx.navigation.compose.DialogNavigator.popEntry(entry: NavBackStackEntry, savedState: Boolean) =
+    popBackStack(entry, savedState)

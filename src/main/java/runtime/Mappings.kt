@@ -22,6 +22,9 @@ typealias DerivedValue = androidx.compose.runtime.State<Any?>
 
 typealias MutableValue = MutableState<Any?>
 
+// ResolutionException = kotlin-reflect's KotlinReflectionInternalError
+typealias ResolutionException = kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+
 // ComposerImpl.end(isNode): endNode() for a node, else the end of the group that startReplaceGroup
 // or startReplaceableGroup began
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

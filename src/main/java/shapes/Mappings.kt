@@ -28,3 +28,12 @@ object RoundedShapes {
             if (isDefault(defaults, 3)) 0.dp else bottomStart.dp,
         )
 }
+
+// BoundsFactory.fromOffsetAndSize(offset, size) = Compose geometry's Rect(offset, size), the offset packed as
+// Offset holds it
+object BoundsFactory {
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun fromOffsetAndSize(offset: Long, size: androidx.compose.ui.geometry.Size): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset), size)
+}

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR", "UNCHECKED_CAST")
 package app.core
 
 import android.content.Context
@@ -5,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.b1_2
 import androidx.compose.foundation.lazy.layout.j0_2
 import anchors.DraggableState
 import annotationproxy.EntryFormatter
-import app.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as Annotated
 import annotations.AnnotationHolder
 import collection.FlatSet
 import composition.CompositionHandle
@@ -18,7 +19,7 @@ import descriptors.ResultValue
 import deserialization.DeserializeComponents
 import deserialization.DeserializedScope
 import deserialized.DeserializedClass
-import dispatch.Dispatcher
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder as Dispatcher
 import drawcache.DrawCacheNode
 import drawcache.DrawCacheScope
 import enumutil.EnumOrdinals
@@ -90,6 +91,36 @@ import types.TypeRef
 import types.TypeSubstitutor
 import types.WebViewBridge
 import units.SizeConversions
+import anchors.*
+import annotations.*
+import collection.*
+import composition.*
+import deserialization.*
+import deserialized.*
+import descriptors.*
+import drawcache.*
+import focus.*
+import javacomponents.*
+import javamodel.*
+import javapackages.*
+import javaresolve.*
+import jsonformat.*
+import jsonnames.*
+import layoutnode.*
+import lazylist.*
+import navhost.*
+import navstack.*
+import prefs.*
+import reflectimpl.*
+import reflection.*
+import serialcache.*
+import serialcore.*
+import serialdesc.*
+import sheets.*
+import styledtext.*
+import textinput.*
+import typeresolve.*
+import types.*
 
 /**
  * One lambda class whose caseIndex picks which body runs. Each case casts receiver and argument to
@@ -202,7 +233,7 @@ class DispatchLambda(
             8 -> {
                 val _accumulator = argument as FocusNode
                 val result = _accumulator.collectSettings()
-                (receiver as kotlin.jvm.internal.c0_2).a = result
+                (receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = result
                 return Unit
             }
             9 -> {
@@ -276,7 +307,7 @@ class DispatchLambda(
             14 -> {
                 val _receiver = receiver as DraggableState
                 val animOwner = _receiver.scope
-                val anchors = _receiver.anchors()
+                val anchors = _receiver.anchors
                 val _oldValue = argument
                 val position = anchors.positionOf(_oldValue)
                 // positionOf gives NaN when the value has no anchor. In that case the offset,

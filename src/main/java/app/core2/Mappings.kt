@@ -53,6 +53,11 @@ object CoroutineUtils {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         e0_2.y(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
 
+    // launchDefault (DispatchLambda's name) = launch
+    @JvmStatic
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+        launch(scope, context, start, block, defaults)
+
     @JvmStatic
     fun newDeferred(): CompletableDeferred<Any?> = CompletableDeferred()
 

@@ -76,9 +76,16 @@ object p_2 {
 fun b1_2(nearestRange: IntRange, content: androidx.compose.foundation.lazy.LazyListScope): LazyLayoutKeyIndexMap =
     NearestRangeKeyIndexMap(nearestRange, content as LazyLayoutIntervalContent<*>)
 
+// b1_2 for a lazy grid's LazyGridIntervalContent, seen as the LazyGridScope it is
+fun b1_2(nearestRange: IntRange, content: androidx.compose.foundation.lazy.grid.LazyGridScope): LazyLayoutKeyIndexMap =
+    NearestRangeKeyIndexMap(nearestRange, content as LazyLayoutIntervalContent<*>)
+
 // g0_2 = LazyLayoutMeasureScopeImpl (internal), seen through its interface; b is the SubcomposeMeasureScope
 // it hands MeasureScope on to, which the scope itself stands for
 typealias g0_2 = LazyLayoutMeasureScope
+
+// j0_2 = LazyLayoutNearestRangeState, the State<IntRange> of a lazy layout's nearest items
+typealias j0_2 = LazyLayoutNearestRangeState
 
 val LazyLayoutMeasureScope.b: MeasureScope get() = this
 

@@ -1,0 +1,4 @@
+package coroutines
+
+// LaunchScope = kotlinx.coroutines' CoroutineScope
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package serializers
+
+// SerializerRef = kotlinx.serialization's KSerializer
+typealias SerializerRef = kotlinx.serialization.KSerializer<*>
