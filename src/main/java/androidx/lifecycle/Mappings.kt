@@ -14,6 +14,9 @@ val ViewModel.b: Map<String, SavedStateHandle> get() = (this as SavedStateHandle
 
 val SavedStateHandle.e: androidx.savedstate.SavedStateRegistry.SavedStateProvider get() = savedStateProvider()
 
+// m0_2 = ProcessLifecycleOwner
+typealias m0_2 = ProcessLifecycleOwner
+
 // n_2 = Lifecycle.Event
 typealias n_2 = Lifecycle.Event
 

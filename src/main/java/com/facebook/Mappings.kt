@@ -9,6 +9,10 @@ object a0_2 {
     fun c(): Boolean = FacebookSdk.getAutoLogAppEventsEnabled()
 }
 
+// d_2 = one of R8's merged Runnables of the Facebook SDK (which one, the code does not tell); a = its run (app/tasks/Mappings.kt)
+
+typealias d_2 = Runnable
+
 // c, d = GraphResponse.error, GraphResponse.jsonObject
 
 val GraphResponse.c: FacebookRequestError? get() = error

@@ -37,6 +37,12 @@ typealias b_2 = AccessTokenAppIdPair
 
 typealias e_2 = AppEvent
 
+// h_2 = AppEventQueue (d = its flushAndWait), o_2 = FlushReason
+
+typealias h_2 = AppEventQueue
+
+typealias o_2 = FlushReason
+
 typealias r_2 = PersistedEvents
 
 typealias s_2 = SessionEventsState

@@ -1,0 +1,5 @@
+package compat
+
+// ContextHelper = androidx.core's ContextCompat (getSystemService(context, class))
+
+typealias ContextHelper = androidx.core.content.ContextCompat

@@ -1,0 +1,5 @@
+package text
+
+// StyledText = Compose UI's AnnotatedString
+
+typealias StyledText = androidx.compose.ui.text.AnnotatedString
