@@ -21,7 +21,7 @@ object f_2 {
 
 val AnnotatedString.a: String get() = text
 
-val AnnotatedString.d: List<AnnotatedString.Range<out Any>>? get() = annotations
+val AnnotatedString.d: List<AnnotatedString.Range<out Any>>? get() = this.annotations
 
 val <T> AnnotatedString.Range<T>.a: T get() = item
 
