@@ -15,3 +15,9 @@ object ByteArrays {
     @JvmField
     val EMPTY: ByteArray = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY
 }
+
+// u_2 = androidx.media3.common.util.Util: E = msToUs
+object u_2 {
+    @JvmStatic
+    fun E(timeMs: Long): Long = androidx.media3.common.util.Util.msToUs(timeMs)
+}
