@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.editor.DragSliderState
 import app.editor.EditorUiState
-import app.editor.SliderDragHandler
+import app.ads.webbridge.ListenerAdapter
 import app.editor.collectFlowStates
 import app.util2.AppUtils
 import kotlin.coroutines.Continuation
@@ -69,7 +69,7 @@ typealias PortraitGridScrollEffect = GridScrollEffect
  * on the panel drags the slider, its end snaps it); listener is the slider's holder (its events).
  */
 class TapHandler(
-    private val listener: SliderDragHandler,
+    private val listener: ListenerAdapter,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) = collectFlowStates(listener, scope)

@@ -3,7 +3,7 @@ package app.billing
 import app.core2.CoroutineUtils
 import com.android.billingclient.api.a
 import com.android.billingclient.api.b
-import app.billing.AcknowledgeListener as Dispatcher
+import dispatch.Dispatcher
 
 suspend fun BillingManager.acknowledgePurchase(productType: String): Boolean {
     val params = com.android.billingclient.api.a_2().apply {

@@ -29,7 +29,7 @@ import org.koin.core.KoinApplication
 import app.analytics.AnalyticsEvent
 import app.analytics.logEvent
 import app.billing.BillingPlan
-import app.editor.CanvasTapHandler as ListenerAdapter
+import app.ads.webbridge.ListenerAdapter
 import app.core2.CollectorScope
 import app.data.dataModule
 import app.di.appModule

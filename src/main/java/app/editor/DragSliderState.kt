@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import app.ads.webbridge.ListenerAdapter
 import app.util2.PanelState as DragFraction
 import app.editor.CollapsedState.INSTANCE as CollapsedState
 import app.editor.ExpandedState.INSTANCE as ExpandedState
@@ -89,9 +90,9 @@ class DragSliderState(
 
 	val dragCallback: (Float) -> Unit = { onDrag(it) }
 
-	/** The holder that the panel's drag callbacks (collectFlowStates) read this slider from. */
-	val events = SliderDragHandler(this)
+	/**
+	 * The holder that the panel's drag callbacks (collectFlowStates, StateLambda kind 0) read this slider
+	 * from, as its target; of ListenerAdapter's kinds only 3 (insets) acts on its own.
+	 */
+	val events = ListenerAdapter(this, 0)
 }
-
-/** The slider's drag handler, as StateLambda kind 0 reads it: it holds the slider's state as its target. */
-class SliderDragHandler(val target: DragSliderState)

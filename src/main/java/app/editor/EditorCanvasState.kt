@@ -7,6 +7,3 @@ import androidx.compose.ui.geometry.Offset
 class EditorCanvasState {
     val points = mutableStateListOf<Offset>()
 }
-
-/** The canvas's tap handler; it holds the canvas state as its target (kind 0 clears its points). */
-class CanvasTapHandler(val target: EditorCanvasState)

@@ -2,7 +2,7 @@ package app.editor
 
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.editor.SliderDragHandler as ListenerAdapter
+import app.ads.webbridge.ListenerAdapter
 import app.rpc.DispatchTask
 import app.common.DragCancelCallback
 

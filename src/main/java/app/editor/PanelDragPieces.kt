@@ -1,6 +1,7 @@
 package app.editor
 
 import androidx.compose.ui.geometry.Offset
+import app.ads.webbridge.ListenerAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 // What the draggable bottom panel's pieces (collectFlowStates, ClothesListCollector,
@@ -19,11 +20,11 @@ typealias ListStateReader = SlotStateSupplier
  * of this body among merged classes; collectFlowStates passes 0, the only one there is.
  */
 class TimestampValue(
-    private val listener: SliderDragHandler,
+    private val listener: ListenerAdapter,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Offset) -> Unit {
     override fun invoke(start: Offset) {
-        val slider = listener.target
+        val slider = listener.target as DragSliderState
         slider.snapJob?.cancel()
         slider.velocitySamples.clear()
     }

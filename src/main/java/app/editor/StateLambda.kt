@@ -3,7 +3,7 @@ package app.editor
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.editor.SliderDragHandler as ListenerAdapter
+import app.ads.webbridge.ListenerAdapter
 import app.analytics.AnalyticsEvent
 import app.billing.BillingPlan
 import app.analytics.logEvent as logAnalyticsEvent

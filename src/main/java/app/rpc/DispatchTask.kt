@@ -2,7 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.rpc
 
-import app.editor.SliderDragHandler as ListenerAdapter
+import app.ads.webbridge.ListenerAdapter
 import android.app.ActivityManager
 import android.content.Context
 import android.database.Cursor

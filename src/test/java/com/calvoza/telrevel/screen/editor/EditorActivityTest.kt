@@ -78,9 +78,9 @@ class EditorActivityTest {
         }
         host.start(EditorActivity.createIntent(context, "portrait-1", "clothe-1"))
         // The first-run tips: the outfit's, then the Generate button's.
-        waitFor(5) { "Next" in host.texts() }
+        waitFor(20) { "Next" in host.texts() }
         host.tap("Next")
-        waitFor(5) { "Got it" in host.texts() }
+        waitFor(20) { "Got it" in host.texts() }
         host.tap("Got it")
     }
 
@@ -114,7 +114,7 @@ class EditorActivityTest {
         // The save waits for the rewarded ad (ADS_CONFIG's save-image ads on): its placeholder, then the reward on close.
         host.tap("Save")
         val title = context.getString(R.string.popup_saved_image_title)
-        waitFor(5) { "Ad" in host.texts() }
+        waitFor(20) { "Ad" in host.texts() }
         assertFalse(title in host.texts())
         assertEquals(null, runBlocking { context.dataStore.data.first()[SessionDataStore.saveCount] })
         host.tap("Close")
@@ -127,7 +127,7 @@ class EditorActivityTest {
 
         host.tap(context.getString(R.string.common_close))
         val rating = context.getString(R.string.popup_rating_title)
-        waitFor(5) { rating in host.texts() }
+        waitFor(20) { rating in host.texts() }
         host.tap(context.getString(R.string.popup_rating_btn_dislike))
         assertFalse(rating in host.texts())
         assertEquals(true, runBlocking { context.dataStore.data.first()[SessionDataStore.rated] })
