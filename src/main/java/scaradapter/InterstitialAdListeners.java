@@ -1,3 +1,4 @@
+// Stands in for the other SCAR adapter version's interstitial listener holder (Unity Ads, not served), which the tree lacks.
 package scaradapter;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;

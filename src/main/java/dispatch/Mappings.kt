@@ -1,0 +1,5 @@
+package dispatch
+
+// dispatch.DispatchTask = app.rpc.DispatchTask (R8's merged Function0), which ListenerAdapter builds.
+
+typealias DispatchTask = app.rpc.DispatchTask
