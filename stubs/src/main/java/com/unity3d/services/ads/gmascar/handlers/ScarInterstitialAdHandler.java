@@ -1,29 +1,8 @@
 /*
  * Stand-in for the Unity Ads SDK's SCAR interstitial ad handler (com.unity3d.ads:unity-ads, not served
- * here): told what the Google interstitial ad reports. Unity Ads is not in this build, so each member
- * does nothing.
+ * here): what ScarAdHandlerBase is told.
  */
 package com.unity3d.services.ads.gmascar.handlers;
 
-public class ScarInterstitialAdHandler {
-    public void onAdClicked() {
-    }
-
-    public void onAdClosed() {
-    }
-
-    public void onAdFailedToLoad(int code, String message) {
-    }
-
-    public void onAdFailedToShow(int code, String message) {
-    }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
-    }
+public class ScarInterstitialAdHandler extends ScarAdHandlerBase {
 }

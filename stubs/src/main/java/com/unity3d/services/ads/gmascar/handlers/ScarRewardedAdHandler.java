@@ -1,31 +1,10 @@
 /*
  * Stand-in for the Unity Ads SDK's SCAR rewarded ad handler (com.unity3d.ads:unity-ads, not served here):
- * told what the Google rewarded ad reports. Unity Ads is not in this build, so each member does nothing.
+ * what ScarAdHandlerBase is told, and the reward. Unity Ads is not in this build, so each member does nothing.
  */
 package com.unity3d.services.ads.gmascar.handlers;
 
-public class ScarRewardedAdHandler {
-    public void onAdClicked() {
-    }
-
-    public void onAdClosed() {
-    }
-
-    public void onAdFailedToLoad(int code, String message) {
-    }
-
-    public void onAdFailedToShow(int code, String message) {
-    }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
-    }
-
+public class ScarRewardedAdHandler extends ScarAdHandlerBase {
     public void onUserEarnedReward() {
     }
 }
