@@ -174,6 +174,8 @@ class AppHost(private val followActivities: Boolean = true) {
             ?: all.firstOrNull { n -> n.texts().any { it == label } }
             ?: all.firstOrNull { n -> n.texts().any { it.contains(label, ignoreCase = true) } }
             ?: error("nothing to ${action.name} labelled \"$label\"; clickable: ${clickables()}")
+        // A finger on a control shown disabled does nothing.
+        if (SemanticsProperties.Disabled in node.config) error("\"$label\" is shown disabled; it takes no ${action.name}")
         node.config[action].action?.invoke()
         idle()
     }

@@ -65,9 +65,10 @@ class PremiumViewModel(
         }
     }
 
-    /** The user answered a dialog or the retry view: the overlay goes. */
+    /** The user answered a dialog or the retry view: the overlay goes, and the next outcome shows again. */
     fun onUserInteraction() {
         progressState.value = ProgressState.HideLoading
+        purchaseState.value = null
     }
 
     /**

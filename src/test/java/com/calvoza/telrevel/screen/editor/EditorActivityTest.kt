@@ -14,6 +14,7 @@ import app.telrevel.data.SubmitImageFromUri
 import app.telrevel.data.TelrevelRepository
 import app.telrevel.data.UploadImageFromUri
 import app.testing.pickPhoto
+import coil3.SingletonImageLoader
 import com.calvoza.telrevel.data.model.toSourceType
 import com.calvoza.telrevel.virtualtryon.R
 import host.AppHost
@@ -59,6 +60,10 @@ class EditorActivityTest {
             node.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in node.config
     }
 
+    /** Whether Coil loaded the try-on's picture from the server (its memory cache keeps only what loaded). */
+    private fun resultPictureLoaded() =
+        SingletonImageLoader.get(context).memoryCache!!.keys.any { "/images/result_" in it.key }
+
     private fun waitFor(seconds: Int, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done() && System.currentTimeMillis() < end) host.idle(250)
@@ -95,6 +100,9 @@ class EditorActivityTest {
         waitFor(40) { enabled("Save") }
         assertFalse(host.texts().toString(), "Cancel" in host.texts())
         assertEquals(2, runBlocking { context.dataStore.data.first()[SessionDataStore.remainingUsageCount] })
+        // The canvas draws the result's picture, fetched over http.
+        waitFor(10) { resultPictureLoaded() }
+        assertTrue(resultPictureLoaded())
 
         host.back()
         assertTrue(host.texts().toString(), host.texts().any { it == context.getString(R.string.popup_back_title) })
@@ -131,6 +139,19 @@ class EditorActivityTest {
         host.tap(context.getString(R.string.popup_rating_btn_dislike))
         assertFalse(rating in host.texts())
         assertEquals(true, runBlocking { context.dataStore.data.first()[SessionDataStore.rated] })
+    }
+
+    @Test
+    fun aGenerationCancelledThenStartedAgainEndsInItsResult() {
+        openEditor()
+        host.tap("Generate")
+        host.idle(3000)
+        host.tap("Cancel")
+        assertFalse(host.texts().toString(), "Cancel" in host.texts())
+
+        host.tap("Generate")
+        waitFor(40) { enabled("Save") }
+        assertTrue(host.texts().toString(), enabled("Save"))
     }
 
     @Test

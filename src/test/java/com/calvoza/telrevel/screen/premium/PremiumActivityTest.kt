@@ -60,7 +60,7 @@ class PremiumActivityTest {
     private fun isProUser() = GlobalContext.get().get<SessionDataStore>().isProUser()
 
     @Test
-    fun theServicesPlansReachThePaywallAndABuyIsAnsweredUnpaidLeavingTheUserNotPremium() {
+    fun theServicesPlansReachThePaywallAndEachBuyIsAnsweredUnpaidLeavingTheUserNotPremium() {
         val (host, paywall) = openPaywall()
         val state = paywall.viewModel.uiState.value
         assertEquals(listOf("telrevel_pro_weekly", "telrevel_pro_yearly", "telrevel_pro_lifetime"), state.billingPlans!!.map { it.offerToken })
@@ -81,6 +81,13 @@ class PremiumActivityTest {
         assertEquals(ProgressState.PurchaseFailed, paywall.viewModel.progressState.value)
         assertFalse(isProUser())
         assertTrue(host.billing.acknowledgements().isEmpty())
+
+        // OK closes the dialog; a second unpaid buy shows it again.
+        host.tap("OK")
+        assertFalse(host.texts().toString(), "Purchase failed" in host.texts())
+        host.tap("Subscribe")
+        host.waitUntil { "Purchase failed" in host.texts() }
+        assertTrue(host.texts().toString(), "Purchase failed" in host.texts())
     }
 
     @Test
