@@ -65,6 +65,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.paging.compose.LazyPagingItems
 import albums.Album
 import app.imagepicker.model.ImageOrientation
@@ -555,22 +557,21 @@ object PhotosComposables {
             }
             if (viewModel.config.orientation == ImageOrientation.PORTRAIT) SampleImage(onContinueClick = onGotIt) else LandscapeSampleImage(onGotIt)
         }
-        ImagePickerScreen(
-            viewModel = viewModel,
-            assets = assets,
-            onExit = { onClose() },
-            onCameraClick = { onCamera() },
-            onExpandClick = {},
-            onAssetClick = { onPick(it) },
-            onSampleImageClick = { uri ->
-                // A demo photo is known by its address.
-                val samples = viewModel.maxSizeLazy.value as List<*>
-                onSample(samples.filterIsInstance<DemoPhoto>().firstOrNull { it.thumbnail == uri.toString() }
-                    ?: DemoPhoto(uri.toString(), uri.toString()))
-            },
-            onUpdatePermissionClick = { onUpdatePermission() },
-            onCreateClick = { onCreate() },
-        )
+        // The picker's navigation: the grid ("picker") and a photo's preview ("detail?id=").
+        val navController = rememberNavController()
+        val graph = remember(viewModel, assets, navController) {
+            AppNavGraphBuilder(
+                viewModel, assets, { onClose() }, { onCamera() }, navController, { onPick(it) },
+                { uri ->
+                    // A demo photo is known by its address.
+                    val samples = viewModel.maxSizeLazy.value as List<*>
+                    onSample(samples.filterIsInstance<DemoPhoto>().firstOrNull { it.thumbnail == uri.toString() }
+                        ?: DemoPhoto(uri.toString(), uri.toString()))
+                },
+                { onUpdatePermission() }, { onCreate() },
+            )
+        }
+        NavHost(navController, startDestination = "picker", builder = graph)
     }
 
     /**

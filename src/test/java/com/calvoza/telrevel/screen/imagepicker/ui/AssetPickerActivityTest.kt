@@ -138,6 +138,19 @@ class AssetPickerActivityTest {
     }
 
     @Test
+    fun aPhotosCornerIconOpensItsPreviewWhoseSelectPicksThatPhoto() {
+        val (portrait, _) = openPicker(returnResult = true)
+        val picker = host.activity
+        // The unlabelled buttons top to bottom: the screen's two, then each photo's corner icon (the newer first).
+        host.tap("(unlabelled) 4")
+        host.idle(1000)
+        assertTrue(host.texts().toString(), photos().isEmpty() && "Select" in host.texts())
+        host.tap("Select")
+        assertTrue(picker.isFinishing)
+        assertEquals(portrait.toString(), shadowOf(picker).resultIntent.getStringExtra("asset_id"))
+    }
+
+    @Test
     fun inReturnResultModeAPickAnswersItsAssetIdAndFinishes() {
         val (portrait, _) = openPicker(returnResult = true)
         val picker = host.activity
