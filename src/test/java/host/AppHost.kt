@@ -245,6 +245,10 @@ class AppHost(private val followActivities: Boolean = true) {
 
     /** Writes the screen, its dialogs over it, as a PNG (Robolectric's NATIVE graphics mode draws it). */
     fun screenshot(file: File) {
+        // A device draws on: what the last draw started on the real clock (Coil's crossfade) has ended
+        // by the time the user looks.
+        render()
+        Thread.sleep(300)
         val bitmap = render()
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

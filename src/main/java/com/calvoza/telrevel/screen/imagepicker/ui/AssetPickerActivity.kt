@@ -28,6 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import android.content.ContentUris
 import android.content.ContentValues
 import android.net.Uri
+import app.editor.IntentFactory
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.currentComposer
@@ -36,6 +37,7 @@ import app.imagepicker.selectedAssets
 import app.imagepicker.uiState
 import app.photopicker.CustomPhotoPicker
 import com.calvoza.telrevel.screen.imagepicker.data.SampleImage
+import com.calvoza.telrevel.screen.imagepicker.data.ObjectType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
 import android.content.pm.PackageManager
 import android.os.Build
@@ -176,9 +178,20 @@ open class AssetPickerActivity : AppCompatActivity() {
         permissionRequester.request(PickerCallback(this, 3), false)
     }
 
-    /** A demo photo is picked like a library photo, by its address. */
+    /**
+     * A demo photo goes on by its sample id, where the editor looks samples up: the result's asset_id,
+     * or the editor opened on it.
+     */
     fun onSampleImageSelect(sample: SampleImage) {
-        onAssetSelected(MediaItem(0L, Uri.parse(sample.thumbnail), SelectionAssetType.PHOTO))
+        val config = getViewModel().uiState.value.config
+        if (config.returnResultAndFinish) {
+            setResult(RESULT_OK, Intent().putExtra("asset_id", sample.id))
+            finish()
+        } else if (config.objectType == ObjectType.PORTRAIT) {
+            startActivity(IntentFactory.editorIntent(this, sample.id, null))
+        } else {
+            startActivity(IntentFactory.editorIntent(this, null, sample.id))
+        }
     }
 
     /** Multiple selection's "create": returns the selected photos' addresses under "asset_ids". */

@@ -2,7 +2,9 @@ package com.calvoza.telrevel.screen.imagepicker.ui
 
 import android.app.Activity
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
+import app.editor.EditorViewModel
 import app.datastore.dataStore
 import app.picker.AssetPickerIntents
 import app.telrevel.data.TelrevelRepository
@@ -148,6 +150,20 @@ class AssetPickerActivityTest {
         host.tap("Select")
         assertTrue(picker.isFinishing)
         assertEquals(portrait.toString(), shadowOf(picker).resultIntent.getStringExtra("asset_id"))
+    }
+
+    @Test
+    fun aDemoPhotoPickedFromHomeOpensTheEditorWithItSelected() {
+        openPicker(returnResult = false)
+        // Remote Config's SAMPLE_IMAGE_CONFIG: its "model" sample, shown by its id.
+        waitUntil { "sample_portrait_1" in host.texts() }
+        host.tap("sample_portrait_1")
+        host.start(host.startedIntents.last { it.component?.className?.endsWith("EditorActivity") == true })
+        // The editor's view model, made by Koin in the activity's store.
+        val store = (host.activity as ComponentActivity).viewModelStore
+        fun selected() = store.keys().firstNotNullOfOrNull { store[it] as? EditorViewModel }?.editorStateFlow?.value?.selectedPortrait
+        waitUntil { selected() != null }
+        assertEquals("sample_portrait_1", selected()?.id)
     }
 
     @Test
