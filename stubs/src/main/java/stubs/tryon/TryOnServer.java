@@ -34,7 +34,6 @@ import java.util.Properties;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -85,12 +84,6 @@ public final class TryOnServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
-        // Each request on its own thread, as a server serves them: one exchange that stalls holds up no other.
-        server.setExecutor(Executors.newCachedThreadPool(task -> {
-            Thread thread = new Thread(task, "try-on stand-in");
-            thread.setDaemon(true);
-            return thread;
-        }));
         server.start();
     }
 
