@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import com.calvoza.telrevel.data.model.Clothe
 import com.calvoza.telrevel.data.model.Portrait
 import com.calvoza.telrevel.data.model.SourceType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
@@ -110,6 +111,9 @@ class EditorViewModel(
         viewModelScope.launch { observeSheetStates() }
         viewModelScope.launch { observeEditedImage() }
         viewModelScope.launch { refillDailyUsage() }
+        // The server's sample portraits and clothes, refreshed into Room for the panels.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = RefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         scheduleTooltip(TooltipState.ClotheSelection)
     }
 
