@@ -155,10 +155,16 @@ public final class LimitedInputStream extends java.io.InputStream
                 if (bytesToSkip > remaining) {
                     bytesToSkip = remaining;
                 }
+                n = bytesToSkip;
                 // The clamped count is subtracted from remaining before any bytes are skipped.
                 remaining -= bytesToSkip;
                 while (bytesToSkip > 0) {
-                    bytesToSkip -= ((java.io.FileInputStream) source).skip(n);
+                    long skipped = ((java.io.FileInputStream) source).skip(bytesToSkip);
+                    if (skipped <= 0) {
+                        n -= bytesToSkip;
+                        break;
+                    }
+                    bytesToSkip -= skipped;
                 }
             }
             return n;
