@@ -123,7 +123,11 @@ public final class ViewActionHandler implements MessageHandler2
                     // other path is opened as a local file and passed as a file descriptor.
                     if (!avv.filePath.startsWith("http")) {
                         FileInputStream is = new FileInputStream(avv.filePath);
-                        avv.mediaPlayer.setDataSource(is.getFD());
+                        try {
+                            avv.mediaPlayer.setDataSource(is.getFD());
+                        } finally {
+                            is.close();
+                        }
                     } else {
                         avv.streaming = true;
                         avv.mediaPlayer.setDataSource(avv.filePath);
@@ -378,7 +382,7 @@ public final class ViewActionHandler implements MessageHandler2
                 TextView text;
                 // The stored editable flag decides where the view lives: true means textViews,
                 // false means buttons.
-                if (((Boolean) adContainer.editable.remove(Integer.valueOf(id))).booleanValue()) {
+                if (Boolean.TRUE.equals(adContainer.editable.remove(Integer.valueOf(id)))) {
                     text = (TextView) adContainer.textViews.remove(Integer.valueOf(id));
                 } else {
                     text = (TextView) adContainer.buttons.remove(Integer.valueOf(id));
