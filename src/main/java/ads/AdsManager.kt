@@ -3,6 +3,7 @@ package ads
 import android.app.Activity
 import android.content.Context
 import app.ads.RewardedAdLoader
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,6 +53,12 @@ class AdsManager(@JvmField val configSource: AdsConfigSource, context: Context) 
                 isAdShowing = false
                 interstitialState.load()
                 onDone(true)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                isAdShowing = false
+                interstitialState.load()
+                onDone(false)
             }
         }
         ad.show(activity)
