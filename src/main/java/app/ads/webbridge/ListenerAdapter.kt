@@ -624,13 +624,17 @@ class ListenerAdapter(val kind: Int) : WebMessageListenerBoundaryInterface, Inse
                     val z = p1.top() > 0
                     b1.o = z
                     b1.setWillNotDraw(!z && b1.background == null)
-                    val impl: PageAccessor = p1.impl
+                    var impl: PageAccessor = p1.impl
                     if (!impl.isConsumed()) {
                         val childCount = b1.childCount
                         for (i in 0 until childCount) {
                             val childView = b1.getChildAt(i)
-                            if (childView.fitsSystemWindows && (childView.layoutParams as ChildLayoutParams).behavior != null && impl.isConsumed()) {
-                                break
+                            val behavior = (childView.layoutParams as ChildLayoutParams).behavior
+                            if (childView.fitsSystemWindows && behavior != null) {
+                                impl = behavior.onApplyWindowInsets(b1, childView, impl)
+                                if (impl.isConsumed()) {
+                                    break
+                                }
                             }
                         }
                     }
