@@ -259,10 +259,10 @@ class DispatchFunction : Lambda<Any?>, Function1<Any?, Any?> {
                                                 }
                                             }
                                             layout.consumedScroll = scrollDelta
-                                            // After a positive shift there is content behind the
-                                            // viewport, so backward scrolling is enabled.
-                                            if (!layout.canScrollBackward && scrollDelta > 0) {
-                                                layout.canScrollBackward = true
+                                            // After a positive shift there is content past the
+                                            // viewport end, so forward scrolling is enabled.
+                                            if (!layout.canScrollForward && scrollDelta > 0) {
+                                                layout.canScrollForward = true
                                             }
                                             state.applyLayout(layout, true)
                                             p_2.l(state.placementInvalidator)
