@@ -80,6 +80,7 @@ import graphics.SolidColorBrush
 import helpers.SharedHelpers
 import okhttp3.Request as HttpRequest
 import okhttp3.Request.Builder as HttpRequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
 import http.receivedAtMillis
 import http.sentAtMillis
 import okhttp3.Response as HttpResponse
@@ -2205,8 +2206,13 @@ abstract class PremiumScreenHelpers {
         suspend fun buildRequest(request: NetworkRequest): HttpRequest {
             val builder = HttpRequestBuilder()
             builder.url(request.url)
-            // No request body is attached here; only the method name is set.
-            builder.method(request.method, null)
+            // The request body, when present, is read fully and attached with the method name.
+            val body = request.body?.let { requestBody ->
+                val buffer = okio.Buffer()
+                requestBody.writeTo(buffer)
+                buffer.readByteString().toRequestBody()
+            }
+            builder.method(request.method, body)
 
             val headers = request.headers
             val headerBuilder = okhttp3.Headers.Builder()
