@@ -9,10 +9,7 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.Locale
 
-import kotlin.coroutines.EmptyCoroutineContext
-
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import qp.*
@@ -29,9 +26,8 @@ class DeviceIdGenerator(
             )
 
             // Stored country, falling back to the device locale
-            val country = runBlocking(EmptyCoroutineContext) {
-                repository.flowDispatcher.getCountry()
-            } ?: Locale.getDefault().country
+            val country = repository.flowDispatcher.getCountry()
+                ?: Locale.getDefault().country
 
             val timestamp = System.currentTimeMillis() / 1000
             val deviceModel = Build.MODEL
