@@ -177,8 +177,10 @@ class MixedHolder : g5.w_2, t3.n_2 {
                 val old = entries[i]
                 // Entries stay newest-first by timestamp; the new entry goes before the first
                 // entry not newer than it.
-                if (timeStamp < old.c)
+                if (timeStamp < old.c) {
+                    if (i == size - 1) entries.add(entry)
                     continue
+                }
                 // The same drawable is replaced in place, so it never appears twice at one
                 // position.
                 if (old.a.get() === drawable)
