@@ -2,7 +2,6 @@ package app.home
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.runBlocking
 
 /**
  * Navigates to the premium screen only when both the local check and the fetched status say not
@@ -12,7 +11,7 @@ suspend fun HomeViewModel.premiumUpgradeJob() {
     if (dispatcher.isProUser()) {
         return
     }
-    if (runBlocking { dispatcher.isProUser() }) {
+    if (dispatcher.isProUser()) {
         return
     }
     delay(600)
