@@ -68,6 +68,6 @@ class PickupImageCoroutine(
             }
         }
 
-        EditorAnalytics.logEvent("IMAGE_PICKER_SUCCESSFULLY")
+        if (pickupState is PickupSuccess) EditorAnalytics.logEvent("IMAGE_PICKER_SUCCESSFULLY")
     }
 }
