@@ -6,6 +6,7 @@ import com.calvoza.telrevel.data.local.room.entity.ClotheEntity;
 import com.calvoza.telrevel.data.local.room.entity.PortraitEntity;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
 public final class DaoWriteTask implements Callable<Object> {
     /**
      * The owner must be a ClotheStore for kinds 0 to 2 and a PortraitStore otherwise. The arg must
-     * be a Set of ids, a ClotheEntity or an ArrayList to match the kind, or the casts throw
+     * be a Set of ids, a ClotheEntity, a Collection of clothes or of portraits to match the kind, or the casts throw
      * ClassCastException.
      */
     public final int kind;
@@ -84,7 +85,7 @@ public final class DaoWriteTask implements Callable<Object> {
                 var database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.clotheDao.upsert((ArrayList<ClotheEntity>) arg);
+                    dao.clotheDao.upsert(new ArrayList<>((Collection<ClotheEntity>) arg));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -118,7 +119,7 @@ public final class DaoWriteTask implements Callable<Object> {
                 var database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.portraitDao.upsert((ArrayList<PortraitEntity>) arg);
+                    dao.portraitDao.upsert(new ArrayList<>((Collection<PortraitEntity>) arg));
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
