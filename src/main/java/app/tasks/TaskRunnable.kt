@@ -224,15 +224,17 @@ class TaskRunnable(
                 val layer = lottieDrawable.l
                 // With no layer there is nothing to update, and the semaphore is not touched.
                 if (layer != null) {
+                    var acquired = false
                     try {
                         // The update runs while holding a permit of E, so it does not overlap
                         // other users of that semaphore.
                         semaphore.acquire()
+                        acquired = true
                         layer.update(lottieDrawable.b.c())
                     } catch (e: InterruptedException) {
                         // interrupted while waiting; this update is skipped
                     } finally {
-                        semaphore.release()
+                        if (acquired) semaphore.release()
                     }
                 }
             }
