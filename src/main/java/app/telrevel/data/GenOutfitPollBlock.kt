@@ -48,7 +48,7 @@ internal suspend fun FlowCollector<GenOutfitResponse>.genOutfitPollBlock(
                 MultipartBody.Part.createFormData("cloth_image_id", clotheImageId),
                 MultipartBody.Part.createFormData("cloth_type", clothe.clothType.value)
             )
-            firstAttemptResponse.body()?.taskId
+            firstAttemptResponse.body()?.taskId ?: throw IllegalStateException("No task id")
         } catch (e: Exception) {
             emit(GenOutfitResponse(GenOutfitStatus.FAILED.status, null, "", 0))
             return
@@ -63,12 +63,12 @@ internal suspend fun FlowCollector<GenOutfitResponse>.genOutfitPollBlock(
             // Any exception counts as a polling error, including a null body hitting !!. Errors
             // add up over the whole task and are never reset, so the fourth one ends the flow.
             val poll = try {
-                val rsp = repository.api.getOutfitStatus(taskId.orEmpty())
+                val rsp = repository.api.getOutfitStatus(taskId)
                 rsp.body()!!
             } catch (e: Exception) {
                 failureCount++
                 if (failureCount > 3) {
-                    emit(GenOutfitResponse(GenOutfitStatus.FAILED.status, null, taskId ?: "", 0))
+                    emit(GenOutfitResponse(GenOutfitStatus.FAILED.status, null, taskId, 0))
                     return
                 }
                 continue
