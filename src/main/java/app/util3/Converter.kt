@@ -1199,10 +1199,10 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
             val provider = builder.f
             val navigator = provider.b(b7.g_2.c(c7.i_2::class.java)) as c7.i_2
             val destination = c7.j(navigator, route, content)
-            // Every argument is registered under the key "id".
+            // Every argument is registered under its own name.
             for (argument in argumentList as List<b7.e_2>) {
-                val navArgument = argument.a
-                destination.c.put("id", navArgument)
+                val navArgument = argument.b
+                destination.c.put(argument.a, navArgument)
             }
             for (deepLink in empty as Iterable<b7.y_2>) {
                 destination.d.add(deepLink)
