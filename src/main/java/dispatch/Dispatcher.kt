@@ -458,7 +458,7 @@ class Dispatcher :
                 CrashedObjects.markCrashed(events, e)
             }
         }
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             val state = getOrCreateEventsState(entry.key as com.facebook.appevents.b_2)
             if (state != null) {
                 for (event in entry.value as List<com.facebook.appevents.e_2>) {
