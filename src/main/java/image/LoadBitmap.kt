@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import java.io.FileNotFoundException
 
 /**
  * Decodes the image at a file path or a content/file Uri string; null when it cannot be read or
@@ -14,6 +15,12 @@ fun Context.loadBitmap(path: String): Bitmap? {
     return if (uri.scheme == null) {
         BitmapFactory.decodeFile(path)
     } else {
-        contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        try {
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
     }
 }
