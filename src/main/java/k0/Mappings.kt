@@ -17,6 +17,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -136,10 +137,11 @@ object a1_2 {
     }
 
     private val divider: @Composable (Modifier?, Float, Any?, Int) -> Unit = { modifier, thickness, color, defaults ->
+        val width = if (isDefault(defaults, 1)) DividerDefaults.Thickness else thickness.dp
         if (isDefault(defaults, 2)) {
-            HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, thickness.dp)
+            HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, width)
         } else {
-            HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, thickness.dp, color(color))
+            HorizontalDivider(if (isDefault(defaults, 0)) Modifier else modifier!!, width, color(color))
         }
     }
 
