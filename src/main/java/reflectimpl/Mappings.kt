@@ -38,7 +38,7 @@ object MemberRenderer {
 }
 
 fun ArgumentsComputation(type: KTypeImpl, kind: Int): () -> List<java.lang.reflect.Type> {
-    require(kind == 0) { "ArgumentsComputation kind \$kind" }
+    require(kind == 0) { "ArgumentsComputation kind $kind" }
     return Class.forName("kotlin.reflect.jvm.internal.KTypeImpl\$\$Lambda\$2").getDeclaredConstructor(KTypeImpl::class.java)
         .apply { isAccessible = true }.newInstance(type) as () -> List<java.lang.reflect.Type>
 }
