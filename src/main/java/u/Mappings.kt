@@ -3,12 +3,14 @@
 
 package u
 
+import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.ArcMode
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.ExperimentalAnimationSpecApi
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.SeekableTransitionState
@@ -46,7 +48,11 @@ object d_2 {
 
     @JvmStatic
     fun r(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Float> =
-        tween(durationMillis, delayMillis, easing)
+        tween(
+            if ((defaults and 1) != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+            if ((defaults and 2) != 0) 0 else delayMillis,
+            if ((defaults and 4) != 0) FastOutSlowInEasing else easing
+        )
 }
 
 typealias b1_2 = SeekableTransitionState<*>
