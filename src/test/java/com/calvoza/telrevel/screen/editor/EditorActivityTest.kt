@@ -176,5 +176,15 @@ class EditorActivityTest {
         host.tap(context.getString(R.string.common_close))
         assertFalse(failed in host.texts())
         assertTrue(enabled("Generate"))
+
+        // A server started afresh knows neither picture and starts no task: the failure shows with no polling (5 s a poll).
+        val fresh = TryOnServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        try {
+            host.tap("Generate")
+            waitFor(4) { failed in host.texts() }
+            assertTrue(host.texts().toString(), failed in host.texts())
+        } finally {
+            fresh.stop()
+        }
     }
 }
