@@ -66,7 +66,7 @@ class SheetContent(
         val selected = uiState.selectedBillingPlan
         for (plan in uiState.billingPlans.orEmpty()) {
             PremiumScreenHelpers.billingPlanItem(
-                plan, plan.offerToken == selected?.offerToken,
+                plan, plan.productId == selected?.productId,
                 { clicked -> scope.launch { delayedPurchase(onItemClick, clicked, onDismissRequest) } }, true,
                 Modifier.padding(horizontal = 16.dp, vertical = 6.dp), currentComposer, 0
             )

@@ -156,8 +156,8 @@ class BillingPlan(
     }
 
 
-    val offerToken: String get() {
-        return product?.c ?: sku?.a() ?: ""
+    val productId: String get() {
+        return product?.productId ?: sku?.a() ?: ""
     }
 
     //checks if a discount applies to this plan

@@ -24,11 +24,11 @@ class ProductOrderComparator(
                 val first = a as m_2
                 // An id missing from productIds gets index -1.
                 val firstIndex = productIds.indexOfFirst {
-                    (it as ProductConfig).productId == first.c
+                    (it as ProductConfig).productId == first.productId
                 }
                 val second = b as m_2
                 val secondIndex = productIds.indexOfFirst {
-                    (it as ProductConfig).productId == second.c
+                    (it as ProductConfig).productId == second.productId
                 }
                 n_2.o(firstIndex, secondIndex)
             }
@@ -44,12 +44,12 @@ class ProductOrderComparator(
                 n_2.o(firstIndex, secondIndex)
             }
             else -> {
-                val firstToken = (a as BillingPlan).offerToken
-                // Offer tokens are looked up against the list entries themselves, not against
+                val firstId = (a as BillingPlan).productId
+                // Product ids are looked up against the list entries themselves, not against
                 // ProductConfig ids.
                 n_2.o(
-                    productIds.indexOf(firstToken),
-                    productIds.indexOf((b as BillingPlan).offerToken)
+                    productIds.indexOf(firstId),
+                    productIds.indexOf((b as BillingPlan).productId)
                 )
             }
         }

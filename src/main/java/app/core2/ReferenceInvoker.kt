@@ -122,7 +122,7 @@ class ReferenceInvoker(
                 val plan = p1 as BillingPlan
                 val receiverParam = receiver as PremiumViewModel
                 receiverParam.uiState.update { it.copy(selectedBillingPlan = plan) }
-                val productId = plan.offerToken
+                val productId = plan.productId
                 val params = mapOf("product_id" to productId)
                 logEvent(AnalyticsEvent("PREMIUM_PLAN_SELECT_PRODUCT", params))
                 Unit

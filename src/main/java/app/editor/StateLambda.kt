@@ -137,14 +137,14 @@ class StateLambda(
 
                 if (billingResult.responseCode != 0) {
                     val error = PurchaseFailedException(
-                        "Unable to purchase product ${p1.offerToken}, error: ${billingResult.debugMessage}"
+                        "Unable to purchase product ${p1.productId}, error: ${billingResult.debugMessage}"
                     )
                     qp.c_2.a.c(error)
                     purchaseManager.purchaseState.update { PurchaseState.PurchaseFailed }
                     logAnalyticsEvent(
                         AnalyticsEvent(
                             "PREMIUM_PLAN_PURCHASED_FAILED",
-                            mapOf("product_id" to p1.offerToken)
+                            mapOf("product_id" to p1.productId)
                         )
                     )
                 }
@@ -153,7 +153,7 @@ class StateLambda(
                 logAnalyticsEvent(
                     AnalyticsEvent(
                         "PREMIUM_PLAN_CLICK_SUBSCRIBE",
-                        mapOf("product_id" to p1.offerToken)
+                        mapOf("product_id" to p1.productId)
                     )
                 )
 

@@ -1449,7 +1449,7 @@ abstract class PremiumScreenHelpers {
                                         // onItemClick's slot (bits 7–9). The 0xc00 marks
                                         // showDetails as static.
                                         billingPlanItem(
-                                            plan, selectedPlan?.offerToken == plan.offerToken, onBillingPlanItemClick, false,
+                                            plan, selectedPlan?.productId == plan.productId, onBillingPlanItemClick, false,
                                             androidx.compose.foundation.layout.a_2.j(companion, horizontalPadding, 2f, horizontalPadding, 0.0f, 8),
                                             composer, ((dirtyAll shr 9) and 0x380) or 0xc00
                                         )

@@ -54,7 +54,7 @@ class LoadBillingPlansJob(private val viewModel: PremiumViewModel) : suspend (Co
             progress.emit(ProgressState.APIError)
         } else {
             val billingPlans = allPlans
-                ?.filter { productIds.contains(it.offerToken) }
+                ?.filter { productIds.contains(it.productId) }
                 ?.sortedWith(ProductOrderComparator(productIds, 2))
 
             // Prefer the plan marked `isOpenAppPopup` in its payload. If none is

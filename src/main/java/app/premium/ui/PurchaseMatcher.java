@@ -57,7 +57,7 @@ public final class PurchaseMatcher extends SuspendLambda implements Function3<Ob
          Iterator iterator = plans.iterator();
          while (iterator.hasNext()) {
             Object plan = iterator.next();
-            if (((BillingPlan) plan).getOfferToken().equals(CollectionsKt.firstOrNull(purchase.getProducts()))) {
+            if (((BillingPlan) plan).getProductId().equals(CollectionsKt.firstOrNull(purchase.getProducts()))) {
                match = plan;
                break;
             }

@@ -1,7 +1,7 @@
 package com.android.billingclient.api
 
 // Obfuscated Play Billing names: m_2 = ProductDetails; a() = SkuDetails.getSku(),
-// c = ProductDetails.getProductId(), Purchase.c() = getProducts(); SkuDetails.b = its JSON (zzb), PricingPhase.e = getBillingCycleCount().
+// Purchase.c() = getProducts(); SkuDetails.b = its JSON (zzb), PricingPhase.e = getBillingCycleCount().
 // a_2 = AcknowledgePurchaseParams, which R8 built with its constructor and token field b: here its Builder
 // (b = setPurchaseToken), and BillingClient.a(params, listener) = acknowledgePurchase(params.build(), listener);
 // h_2 = BillingResult (a = getResponseCode()); ProxyBillingActivityV2.d = its external-offer ResultReceiver.
@@ -59,8 +59,6 @@ val ProxyBillingActivityV2.d: android.os.ResultReceiver?
 fun SkuDetails.a(): String = sku
 
 val SkuDetails.b: org.json.JSONObject get() = org.json.JSONObject(originalJson)
-
-val ProductDetails.c: String get() = productId
 
 fun Purchase.c(): List<String> = products
 

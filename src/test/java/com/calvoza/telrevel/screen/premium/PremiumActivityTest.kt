@@ -63,8 +63,8 @@ class PremiumActivityTest {
     fun theServicesPlansReachThePaywallAndEachBuyIsAnsweredUnpaidLeavingTheUserNotPremium() {
         val (host, paywall) = openPaywall()
         val state = paywall.viewModel.uiState.value
-        assertEquals(listOf("telrevel_pro_weekly", "telrevel_pro_yearly", "telrevel_pro_lifetime"), state.billingPlans!!.map { it.offerToken })
-        assertEquals("telrevel_pro_yearly", state.promotedBillingPlan!!.offerToken)
+        assertEquals(listOf("telrevel_pro_weekly", "telrevel_pro_yearly", "telrevel_pro_lifetime"), state.billingPlans!!.map { it.productId })
+        assertEquals("telrevel_pro_yearly", state.promotedBillingPlan!!.productId)
         assertEquals("P3D", state.promotedBillingPlan!!.getFreeTrialPeriod())
         host.waitUntil { "Enable free trial" in host.texts() }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Yearly", "$29.99", "Enable free trial", "Restore", "Terms and Privacy Policy")))
@@ -73,7 +73,7 @@ class PremiumActivityTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Weekly", "$4.99", "Lifetime", "$49.99")))
         host.tap("Weekly")
         host.idle(1000)
-        assertEquals("telrevel_pro_weekly", paywall.viewModel.uiState.value.selectedBillingPlan!!.offerToken)
+        assertEquals("telrevel_pro_weekly", paywall.viewModel.uiState.value.selectedBillingPlan!!.productId)
 
         host.tap("Subscribe")
         host.waitUntil { "Purchase failed" in host.texts() }
