@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -108,9 +109,9 @@ public final class ViewActionHandler implements MessageHandler2
                     if (context != null) {
                         avv.progressBar = new ProgressBar(context);
                         progressSize = (int) (100.0f * avv.density);
-                        // Gravity 17 is Gravity.CENTER, so the spinner sits in the middle of the
-                        // container and ignores x and y.
-                        FrameLayout.LayoutParams progressLayout = new FrameLayout.LayoutParams(progressSize, progressSize, 17);
+                        // Gravity.CENTER: the spinner sits in the middle of the container and
+                        // ignores x and y.
+                        FrameLayout.LayoutParams progressLayout = new FrameLayout.LayoutParams(progressSize, progressSize, Gravity.CENTER);
                         adContainer.addView(avv.progressBar, progressLayout);
                     }
                 }

@@ -608,7 +608,7 @@ class ListenerAdapter(val kind: Int) : WebMessageListenerBoundaryInterface, Inse
                 }
                 val guardView = b1.C
                 if (guardView != null) {
-                    guardView.visibility = if (!showGuard) 8 else 0
+                    guardView.visibility = if (!showGuard) View.GONE else View.VISIBLE
                 }
                 return ViewInsetHelper.applyWindowInsets(
                     p0,
