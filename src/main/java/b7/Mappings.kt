@@ -26,7 +26,7 @@ var PopUpToBuilder.a: Boolean
         inclusive = value
     }
 
-// e_2 = NamedNavArgument (a = its name, b = its argument), g0_2 = NavGraphBuilder (f = provider; h = its destinations,
+// e_2 = NamedNavArgument, g0_2 = NavGraphBuilder (f = provider; h = its destinations,
 // which it takes through addDestination), y_2 = NavDeepLink; NavigatorProvider.b(name) = getNavigator(name);
 // g_2.c(navigatorClass) = the navigator's name, its @Navigator.Name
 
@@ -35,10 +35,6 @@ typealias e_2 = androidx.navigation.NamedNavArgument
 typealias g0_2 = androidx.navigation.NavGraphBuilder
 
 typealias y_2 = androidx.navigation.NavDeepLink
-
-val androidx.navigation.NamedNavArgument.a: String get() = name
-
-val androidx.navigation.NamedNavArgument.b: androidx.navigation.NavArgument get() = argument
 
 val androidx.navigation.NavGraphBuilder.f: androidx.navigation.NavigatorProvider get() = provider
 

@@ -1201,8 +1201,7 @@ public abstract class Converter(@JvmField val kind: Int) : qo.b_2 {
             val destination = c7.j(navigator, route, content)
             // Every argument is registered under its own name.
             for (argument in argumentList as List<b7.e_2>) {
-                val navArgument = argument.b
-                destination.c.put(argument.a, navArgument)
+                destination.c.put(argument.name, argument.argument)
             }
             for (deepLink in empty as Iterable<b7.y_2>) {
                 destination.d.add(deepLink)
