@@ -206,7 +206,7 @@ internal class ComposeContentLambda(
                         composer.Q(134875446)
                         title = dp.c_2.Q(
                             R.string.premium_plan_current_subscription,
-                            arrayOf<Any?>(subscription.type),
+                            arrayOf<Any?>(subscription.planName),
                             composer,
                         )
                         composer.p(false)

@@ -6,18 +6,18 @@ import java.util.Date
 /**
  * The state of a user’s subscription.
  * @param isPro - Indicates if the user is pro
- * @param type - The plan type (empty by default)
+ * @param planName - The plan's name (empty by default)
  * @param isLifetime - Indicates if the plan is lifetime
  * @param nextBillingDate - The next billing date (the current time by default)
  */
 data class SubscriptionState(
     val isPro: Boolean,
-    val type: String = "",
+    val planName: String = "",
     val isLifetime: Boolean = false,
     val nextBillingDate: Date = Calendar.getInstance().time,
 ) {
     /**
-     * As the purchase sync builds it (PurchaseSyncJob): the purchased plan's name is the type, a
+     * As the purchase sync builds it (PurchaseSyncJob): the purchased plan's name is planName, a
      * one-time (in-app) purchase is lifetime, and the next billing falls daysLeft days from now.
      */
     constructor(isPurchased: Boolean, daysLeft: Int, price: String, isFreeTrial: Boolean) : this(
@@ -29,5 +29,5 @@ data class SubscriptionState(
      * when each instance is built, so two defaults can differ.
      */
     override fun toString(): String =
-        "Subscription(isPro=" + isPro + ", type=" + type + ", isLifetime=" + isLifetime + ", nextBillingDate=" + nextBillingDate + ")"
+        "Subscription(isPro=" + isPro + ", planName=" + planName + ", isLifetime=" + isLifetime + ", nextBillingDate=" + nextBillingDate + ")"
 }
