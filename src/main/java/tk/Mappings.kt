@@ -79,27 +79,26 @@ fun KCallableImpl<*>.m(): CallableMemberDescriptor = descriptor
 
 val KClassImpl<*>.b: Class<*> get() = jClass
 
-// DeclarationContainer = KDeclarationContainerImpl; FunctionImpl = KFunctionImpl. The property names as the
-// descriptor visitor pairs them with isVar: Property0..2Impl are the mutable KMutableProperty0..2Impl,
-// MutableProperty0..2Impl the read-only KProperty0..2Impl.
+// DeclarationContainer = KDeclarationContainerImpl; FunctionImpl = KFunctionImpl. Property0..2Impl are the
+// read-only KProperty0..2Impl, MutableProperty0..2Impl the mutable KMutableProperty0..2Impl.
 typealias DeclarationContainer = kotlin.reflect.jvm.internal.KDeclarationContainerImpl
 
 typealias FunctionImpl = kotlin.reflect.jvm.internal.KFunctionImpl
 
 fun Property0Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
-    KMutableProperty0Impl<Any?>(container, descriptor)
-
-fun Property1Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
-    KMutableProperty1Impl<Any?, Any?>(container, descriptor)
-
-fun Property2Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
-    KMutableProperty2Impl<Any?, Any?, Any?>(container, descriptor)
-
-fun MutableProperty0Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
     KProperty0Impl<Any?>(container, descriptor)
 
-fun MutableProperty1Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+fun Property1Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
     KProperty1Impl<Any?, Any?>(container, descriptor)
 
-fun MutableProperty2Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+fun Property2Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
     KProperty2Impl<Any?, Any?, Any?>(container, descriptor)
+
+fun MutableProperty0Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KMutableProperty0Impl<Any?>(container, descriptor)
+
+fun MutableProperty1Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KMutableProperty1Impl<Any?, Any?>(container, descriptor)
+
+fun MutableProperty2Impl(container: KDeclarationContainerImpl, descriptor: PropertyDescriptor): KCallableImpl<*> =
+    KMutableProperty2Impl<Any?, Any?, Any?>(container, descriptor)

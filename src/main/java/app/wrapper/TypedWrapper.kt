@@ -425,7 +425,7 @@ class TypedWrapper(private val value: Any?, private val kind: Int) : ObjectConst
                     (if (descriptor.extensionReceiverParameter == null) 0 else 1)
         val mutable = descriptor.isVar
         val container = value as DeclarationContainer
-        return if (mutable) {
+        return if (!mutable) {
             when (receiverCount) {
                 0 -> Property0Impl(container, descriptor)
                 1 -> Property1Impl(container, descriptor)
