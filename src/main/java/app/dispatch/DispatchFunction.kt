@@ -2,6 +2,7 @@ package app.dispatch
 
 import analytics.EditorAnalytics
 import android.os.CancellationSignal
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.foundation.lazy.layout.p_2
 import androidx.compose.foundation.lazy.layout.r0_2
@@ -243,12 +244,13 @@ class DispatchFunction : Lambda<Any?>, Function1<Any?, Any?> {
                                             for (i in 0 until items.size) {
                                                 val item = items[i] as StaggeredItem
                                                 val position = item.offset
-                                                // The packed offset keeps its upper 32 bits
-                                                // unchanged and adds scrollDelta only to the lower
-                                                // 32 bits.
+                                                // The packed offset holds x in its upper 32 bits
+                                                // and y in its lower; scrollDelta moves the scroll
+                                                // axis (y when vertical, x when horizontal).
+                                                val vertical = orientation == Orientation.Vertical
                                                 item.offset = IntPairs.pack(
-                                                    (position shr 32).toInt(),
-                                                    (position and 0xffffffffL).toInt() + scrollDelta
+                                                    (position shr 32).toInt() + (if (vertical) 0 else scrollDelta),
+                                                    (position and 0xffffffffL).toInt() + (if (vertical) scrollDelta else 0)
                                                 )
                                                 // Every placeable of the item is passed to the
                                                 // animator with the item's key, so placement
