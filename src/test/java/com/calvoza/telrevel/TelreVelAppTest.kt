@@ -1,7 +1,10 @@
 package com.calvoza.telrevel
 
+import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.config.RemoteConfigSource
 import app.data.dataModule
 import app.datastore.SessionDataStore
@@ -17,6 +20,10 @@ import com.calvoza.telrevel.screen.imagepicker.data.SelectionAssetType
 import com.calvoza.telrevel.screen.imagepicker.data.SelectionType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -34,8 +41,10 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.tryon.TryOnServer
 import timber.log.Timber
+import java.time.Duration
 
 /** The app's start as the manifest names it: TelreVelApp.onCreate, then what it has set up. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +66,18 @@ class TelreVelAppTest {
         }
     }
 
+    private val viewModels = mutableListOf<ViewModel>()
+
     @After
     fun tearDown() {
         Timber.uprootAll()
+        // The view models' work ends; an edit that one made on the main thread finishes there, so the looper runs
+        // until the clear is through.
+        viewModels.forEach { it.viewModelScope.cancel() }
+        val clear = CoroutineScope(Dispatchers.IO).async { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+        while (!clear.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        runBlocking { clear.await() }
         stopKoin()
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
     }
 
     @OptIn(KoinInternalApi::class)
@@ -81,6 +97,7 @@ class TelreVelAppTest {
             for (definition in module.mappings.values.map { it.beanDefinition }) {
                 val instance = koin.get<Any>(definition.primaryType, definition.qualifier, params)
                 assertTrue("${definition.primaryType}", definition.primaryType.isInstance(instance))
+                if (instance is ViewModel) viewModels += instance
             }
         }
 
